@@ -1,0 +1,7 @@
+package app.im.socket;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ImMarker {
+}

@@ -1,0 +1,7 @@
+package app.rtc;
+
+/**
+ * Has no members and carries no state or behaviour.
+ */
+public class EmptyMarker {
+}

@@ -1,0 +1,21 @@
+package app.upload.oss;
+
+import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
+
+public class PictureFailureNotifier implements Runnable {
+    
+    public final PictureUploader uploader;
+    
+    public PictureFailureNotifier(PictureUploader pictureUploader) {
+        this.uploader = pictureUploader;
+    }
+    
+    @Override
+    public void run() {
+        PictureUploadCallback pictureUploadCallback = this.uploader.callback;
+        if (pictureUploadCallback != null) {
+            pictureUploadCallback.onFailure();
+        }
+    }
+    
+}

@@ -1,0 +1,20 @@
+package app.upload.oss;
+
+import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
+
+public class VideoFailureNotifier implements Runnable {
+    
+    public final VideoUploader uploader;
+    
+    public VideoFailureNotifier(VideoUploader videoUploader) {
+        this.uploader = videoUploader;
+    }
+    
+    @Override
+    public void run() {
+        VideoUploadCallback videoUploadCallback = this.uploader.callback;
+        if (videoUploadCallback != null) {
+            videoUploadCallback.onFailure();
+        }
+    }
+}

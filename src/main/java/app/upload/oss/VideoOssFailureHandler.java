@@ -1,0 +1,20 @@
+package app.upload.oss;
+
+import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
+
+public class VideoOssFailureHandler implements Runnable {
+    
+    public final VideoUploader.ImageOssCallback ossCallback;
+    
+    public VideoOssFailureHandler(VideoUploader.ImageOssCallback imageOssCallback) {
+        this.ossCallback = imageOssCallback;
+    }
+    
+    @Override
+    public void run() {
+        VideoUploadCallback videoUploadCallback = this.ossCallback.uploader.callback;
+        if (videoUploadCallback != null) {
+            videoUploadCallback.onFailure();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.upload.oss;
+
+import com.zenrelix.storagecloud.upload.base.VideoUploadCallback;
+
+public class VideoSuccessNotifier implements Runnable {
+    
+    public final VideoUploader.VideoOssCallback ossCallback;
+    
+    public VideoSuccessNotifier(VideoUploader.VideoOssCallback videoOssCallback) {
+        this.ossCallback = videoOssCallback;
+    }
+    
+    @Override
+    public void run() {
+        VideoUploadCallback videoUploadCallback = this.ossCallback.uploader.callback;
+        if (videoUploadCallback != null) {
+            videoUploadCallback.onSuccess(this.ossCallback.uploader.uploadBean);
+        }
+    }
+    
+}

@@ -1,0 +1,35 @@
+package com.britevan.buschatroom.modelvo;
+
+import frame.http.client.core.HttpListResult;
+import frame.http.client.core.PageInfo;
+
+import java.util.List;
+
+/**
+ * List reply without paging. getPageInfo always returns null, so callers get no page data from it.
+ */
+public class AppChatFamilyMsgTopVO_RetArr implements HttpListResult {
+    public int code;
+    public String msg;
+    public List<AppChatFamilyMsgTopVO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

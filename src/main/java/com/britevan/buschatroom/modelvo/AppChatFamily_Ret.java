@@ -1,0 +1,27 @@
+package com.britevan.buschatroom.modelvo;
+
+import frame.http.client.core.HttpResult;
+
+/**
+ * Single-object reply for AppChatFamily. getObj returns retObj, which stays null if never filled.
+ */
+public class AppChatFamily_Ret implements HttpResult {
+    public int code;
+    public String msg;
+    public AppChatFamily retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

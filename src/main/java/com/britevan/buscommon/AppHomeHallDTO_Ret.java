@@ -1,0 +1,29 @@
+package com.britevan.buscommon;
+
+import f.h.a.e.i_2;
+
+/**
+ * A single-object reply: code, msg and retObj. getObj returns retObj as a plain Object, so callers
+ * cast it.
+ */
+public class AppHomeHallDTO_Ret implements i_2 {
+
+    public int code;
+    public String msg;
+    public AppHomeHallDTO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,75 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.j_2;
+import f.h.a.e.k_2;
+
+import java.util.List;
+
+/**
+ * 视频评论
+ *
+ */
+public class ApiUsersVideoComments_RetPageArr implements j_2 {
+
+    /**
+     * 错误码
+     */
+    public int code;
+
+    /**
+     * 消息
+     */
+    public String msg;
+
+    /**
+     * 数据集合
+     */
+    public List<ApiUsersVideoComments> retArr;
+
+    /**
+     * 总条数
+     */
+    public int outTotalCount;
+
+    /**
+     * 总页数
+     */
+
+    public int outTotalPage;
+
+    /**
+     * 当前页码
+     */
+    public int pageIndex;
+
+    /**
+     * pageSize
+     */
+    public int pageSize;
+
+    /**
+     * Error code of the paged response.
+     */
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Builds a new k_2 on every call, so it is never null; the paging fields above are not passed
+     * into it.
+     */
+    @Override
+    public k_2 getPageInfo() { return new k_2(); }
+
+    /**
+     * Returned as Object; callers cast it back to the comment list for this page.
+     */
+    public Object getRetArr() {
+        return retArr;
+    }
+
+}

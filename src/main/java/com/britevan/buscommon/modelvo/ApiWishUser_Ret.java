@@ -1,0 +1,41 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ * 用户心愿
+ *
+ */
+public class ApiWishUser_Ret implements i_2 {
+
+    /**
+     * 返回错误码
+     */
+    public int code;
+
+    /**
+     * 返回消息
+     */
+    public String msg;
+
+    /**
+     * 返回数据
+     */
+    public ApiWishUser retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast to ApiWishUser and must allow for null.
+     */
+    public Object getObj() {
+        return retObj;
+    }
+
+}

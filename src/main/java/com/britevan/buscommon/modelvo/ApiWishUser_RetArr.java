@@ -1,0 +1,50 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.j_2;
+import f.h.a.e.k_2;
+
+import java.util.List;
+
+/**
+ * 用户心愿
+ *
+ */
+public class ApiWishUser_RetArr implements j_2 {
+
+    /**
+     * 返回错误码
+     */
+    public int code;
+
+    /**
+     * 返回消息
+     */
+    public String msg;
+
+    /**
+     * 返回数据
+     */
+    public List<ApiWishUser> retArr;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast it back to a list of ApiWishUser.
+     */
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * Always null, because this list form has no paging fields.
+     */
+    @Override
+    public k_2 getPageInfo() { return null; }
+
+}

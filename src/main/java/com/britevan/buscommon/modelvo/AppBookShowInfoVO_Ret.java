@@ -1,0 +1,41 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ * 直播预告实体类
+ *
+ */
+public class AppBookShowInfoVO_Ret implements i_2 {
+
+    /**
+     * 错误码
+     */
+    public int code;
+
+    /**
+     * 消息
+     */
+    public String msg;
+
+    /**
+     * 数据
+     */
+    public AppBookShowInfoVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast to AppBookShowInfoVO and must allow for null.
+     */
+    public Object getObj() {
+        return retObj;
+    }
+
+}

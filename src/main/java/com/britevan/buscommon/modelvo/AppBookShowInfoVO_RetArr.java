@@ -1,0 +1,50 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.j_2;
+import f.h.a.e.k_2;
+
+import java.util.List;
+
+/**
+ * 直播预告实体类
+ *
+ */
+public class AppBookShowInfoVO_RetArr implements j_2 {
+
+    /**
+     * 错误码
+     */
+    public int code;
+
+    /**
+     * 消息
+     */
+    public String msg;
+
+    /**
+     * 数据集合
+     */
+    public List<AppBookShowInfoVO> retArr;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast it back to a list of AppBookShowInfoVO.
+     */
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * Always null, because this list form has no paging fields.
+     */
+    @Override
+    public k_2 getPageInfo() { return null; }
+
+}

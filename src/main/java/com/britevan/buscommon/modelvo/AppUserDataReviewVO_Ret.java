@@ -1,0 +1,41 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ * 用户资料审核
+ *
+ */
+public class AppUserDataReviewVO_Ret implements i_2 {
+
+    /**
+     * code
+     */
+    public int code;
+
+    /**
+     * msg
+     */
+    public String msg;
+
+    /**
+     * 对象
+     */
+    public AppUserDataReviewVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast to AppUserDataReviewVO and must allow for null.
+     */
+    public Object getObj() {
+        return retObj;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.j_2;
+import f.h.a.e.k_2;
+
+import java.util.List;
+
+/**
+ * 用户资料审核
+ *
+ */
+public class AppUserDataReviewVO_RetArr implements j_2 {
+
+    /**
+     * code
+     */
+    public int code;
+
+    /**
+     * msg
+     */
+    public String msg;
+
+    /**
+     * 数据容器
+     */
+    public List<AppUserDataReviewVO> retArr;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast it back to a list of AppUserDataReviewVO.
+     */
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * Always null, because this list form has no paging fields.
+     */
+    @Override
+    public k_2 getPageInfo() { return null; }
+
+}

@@ -1,0 +1,39 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ * 支付方式配置实体类
+ *
+ */
+public class CfgPayWayDTO_Ret implements i_2 {
+
+    /**
+     * 返回code
+     */
+    public int code;
+
+    /**
+     * 返回信息
+     */
+    public String msg;
+
+    /**
+     * 返回对象
+     */
+    public CfgPayWayDTO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getObj() {
+        // Returned as Object; callers cast to CfgPayWayDTO and must allow for null.
+        return retObj;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.j_2;
+import f.h.a.e.k_2;
+
+import java.util.List;
+
+/**
+ * 支付方式配置实体类
+ *
+ */
+public class CfgPayWayDTO_RetArr implements j_2 {
+
+    /**
+     * 返回code
+     */
+    public int code;
+
+    /**
+     * 返回信息
+     */
+    public String msg;
+
+    /**
+     * 返回对象
+     */
+    public List<CfgPayWayDTO> retArr;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast it back to a list of CfgPayWayDTO.
+     */
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * Always null, because this list form has no paging fields.
+     */
+    @Override
+    public k_2 getPageInfo() { return null; }
+
+}

@@ -1,0 +1,41 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ * 公会列表vo
+ *
+ */
+public class GuildListVO_Ret implements i_2 {
+
+    /**
+     * 返回code
+     */
+    public int code;
+
+    /**
+     * 返回信息
+     */
+    public String msg;
+
+    /**
+     * 返回对象
+     */
+    public GuildListVO retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast to GuildListVO and must allow for null.
+     */
+    public Object getObj() {
+        return retObj;
+    }
+
+}

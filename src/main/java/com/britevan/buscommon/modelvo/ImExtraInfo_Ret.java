@@ -1,0 +1,41 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ * 自定义消息扩展字段
+ *
+ */
+public class ImExtraInfo_Ret implements i_2 {
+
+    /**
+     * 返回code
+     */
+    public int code;
+
+    /**
+     * 返回信息
+     */
+    public String msg;
+
+    /**
+     * 返回对象
+     */
+    public ImExtraInfo retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Returned as Object; callers cast to ImExtraInfo and must allow for null.
+     */
+    public Object getObj() {
+        return retObj;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.j_2;
+import f.h.a.e.k_2;
+
+import java.util.List;
+
+/**
+ *  把获取到的json数据解析到OooTwoClassifyVO_RetArr Bean类
+ */
+public class OooTwoClassifyVO_RetArr implements j_2 {
+
+    public int code; // 错误码
+    public String msg; // 返回的错误描述
+    public List<OooTwoClassifyVO> retArr; // 返回的结果数组（分类信息）
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public k_2 getPageInfo() {
+        // This list type has no paging, so this always returns null and callers must check before
+        // using page info.
+        return null;
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+}

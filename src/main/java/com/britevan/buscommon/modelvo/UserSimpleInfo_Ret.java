@@ -1,0 +1,29 @@
+package com.britevan.buscommon.modelvo;
+
+import f.h.a.e.i_2;
+
+/**
+ *  把获取到的json数据解析到UserSimpleInfo Bean类
+ */
+public class UserSimpleInfo_Ret implements i_2 {
+
+    public int code; // 错误码
+    public String msg; // 返回的错误描述
+    public UserSimpleInfo retObj; // 返回的结果（用户信息获取的简单类）
+
+    @Override
+    public Object getObj() {
+        // Typed as Object to satisfy i_2; it stays null unless the parser fills retObj.
+        return retObj;
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,24 @@
+package com.britevan.libuser.entity;
+
+import f.h.a.e.SingleResult;
+
+public class AdminRushToTalkConfig_Ret implements SingleResult {
+    public int code;
+    public String msg;
+    public AdminRushToTalkConfig retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,27 @@
+package com.britevan.libuser.model;
+
+import f.h.a.e.i_2;
+
+/**
+ * Single-object response; retObj stays null when the payload has none.
+ */
+public class OOOMeetAnchor_Ret implements i_2 {
+    public int code;
+    public String msg;
+    public OOOMeetAnchor retObj;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Typed use needs a cast back to OOOMeetAnchor.
+     */
+    public Object getObj() {
+        return retObj;
+    }
+}
