@@ -11,8 +11,8 @@ import com.dortario666.imsocket.model.ExtraInfo;
 import com.dortario666.imsocket.model.ImCallResult;
 import com.dortario666.imsocket.model.ImMessage;
 
-import f.a.a.a_2;
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,9 +62,9 @@ public class ImDatabaseHelper extends SQLiteOpenHelper {
         if (c.moveToNext()) {
             String sInfo = c.getString(nInfo);
             long updateTime = c.getLong(nUpdateTime);
-            e_2 extraInfo = null;
+            JSONObject extraInfo = null;
             if (sInfo != null && sInfo.length() > 0)
-                extraInfo = a_2.parseObject(sInfo);
+                extraInfo = JSON.parseObject(sInfo);
             result.extraInfo = extraInfo;
             result.extraInfoUpdateTime = new Date(updateTime);
         }
@@ -76,7 +76,7 @@ public class ImDatabaseHelper extends SQLiteOpenHelper {
     /**
      * @param receiver_UGID 此参数也可以包含群聊UGID
      */
-    public ImCallResult<ImMessage> saveSentMessage(String msgPId, long receiver_UGID, boolean isGroup, e_2 text, boolean hasSenderInfo) {
+    public ImCallResult<ImMessage> saveSentMessage(String msgPId, long receiver_UGID, boolean isGroup, JSONObject text, boolean hasSenderInfo) {
         String msgText = text.toString();
 
         // Counts characters, not bytes. Codes: 1 ok, 2 too long, 3 exception.
@@ -269,7 +269,7 @@ public class ImDatabaseHelper extends SQLiteOpenHelper {
             msg.sendStatus = cursor.getInt(nSendStatus);
             msg.readStatus = cursor.getInt(nReadStatus);
 
-            msg.jsonMsg = a_2.parseObject(cursor.getString(nMsg));
+            msg.jsonMsg = JSON.parseObject(cursor.getString(nMsg));
             long extraInfoUpdateTime = cursor.getLong(nExtraInfoUpdateTime);
             if (isLastMessage)
                 msg.unreadCount = cursor.getInt(nUnreadCount);
@@ -277,10 +277,10 @@ public class ImDatabaseHelper extends SQLiteOpenHelper {
                 msg.msgExtraInfo = cursor.getString(nExtra);
 
             String extraInfoStr = cursor.getString(nExtraInfo);
-            e_2 extraInfo = null;
+            JSONObject extraInfo = null;
             // A missing join row yields null info, leaving extraInfo null.
             if (extraInfoStr != null && extraInfoStr.length() > 0)
-                extraInfo = a_2.parseObject(extraInfoStr);
+                extraInfo = JSON.parseObject(extraInfoStr);
 
             if (isLastMessage) {
                 msg.chat_UGID_extraInfo = extraInfo;
@@ -300,7 +300,7 @@ public class ImDatabaseHelper extends SQLiteOpenHelper {
      * Null or over-4000-character info is skipped without notice. The id is stored as the UGID
      * key, so callers pass the doubled form.
      */
-    public void saveExtraInfo(long targetUserId, e_2 info) {
+    public void saveExtraInfo(long targetUserId, JSONObject info) {
         if (info == null)
             return;
         String infoText = info.toString();

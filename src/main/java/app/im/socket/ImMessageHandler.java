@@ -10,8 +10,8 @@ import com.dortario666.imsocket.model.ExtraInfo;
 import com.dortario666.imsocket.model.ImCallResult;
 import com.dortario666.imsocket.model.ImMessage;
 
-import f.a.a.b_2;
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class ImMessageHandler {
         if (!isGroup && toUid == currentUserId)
             return;
         java.lang.String subType;
-        e_2 jsonMsg = new e_2();
+        JSONObject jsonMsg = new JSONObject();
         // The cancel names its target by msgPId, looked up from the local createTime (msgCId).
         // msgId carries that same msgCId, which handleAckInfo later matches against createTime.
         ImMessage message = dbHelper.getMessageByCreateTime(msgCId);
@@ -85,12 +85,12 @@ public class ImMessageHandler {
     /**
      * 批量到来的消息
      */
-    public void handleIncomingMessages(e_2 content) {
+    public void handleIncomingMessages(JSONObject content) {
         // Items with a non-zero isOpt are operations (cancel or read) and are handled after the
         // normal messages. All other items are stored as messages.
-        b_2 array = content.getJSONArray("arr");
-        b_2 normalArray = new b_2();
-        b_2 optArray = new b_2();
+        JSONArray array = content.getJSONArray("arr");
+        JSONArray normalArray = new JSONArray();
+        JSONArray optArray = new JSONArray();
         if (array != null) {
             for (int i = 0; i < array.size(); i++) {
                 if (array.getJSONObject(i).containsKey("isOpt") && array.getJSONObject(i).getInteger("isOpt") != 0) {
@@ -107,7 +107,7 @@ public class ImMessageHandler {
                 }
                 long[] msgIdArray4Ack = new long[normalArray.size()];
                 for (int i = 0; i < normalArray.size(); i++) {
-                    e_2 json = normalArray.getJSONObject(i);
+                    JSONObject json = normalArray.getJSONObject(i);
                     long msgSId = json.getLongValue("msgId");
                     // The id is recorded before the duplicate check, so messages already stored
                     // are still acknowledged.
@@ -118,7 +118,7 @@ public class ImMessageHandler {
                     int isQuietMsg = json.getIntValue("quiet");
                     long createTime = json.getLongValue("createTime");
                     java.lang.String msgPId = json.getString("msgPId");
-                    e_2 jsonMsg = json.getJSONObject("content");
+                    JSONObject jsonMsg = json.getJSONObject("content");
                     // 本地是否存有此消息？通过消息序列号msgSId来检查。
                     Cursor cursor = dbHelper.db.query("imUserMsg", new java.lang.String[]{"msgSId"},
                             "msgSId=?", new java.lang.String[]{"" + msgSId}, null, null, null);
@@ -268,10 +268,10 @@ public class ImMessageHandler {
             }
             if (optArray.size() > 0) {
                 for (int i = 0; i < optArray.size(); i++) {
-                    e_2 json = optArray.getJSONObject(i);
+                    JSONObject json = optArray.getJSONObject(i);
                     long msgId = json.getLongValue("msgId");
 
-                    e_2 content1 = json.getJSONObject("content");
+                    JSONObject content1 = json.getJSONObject("content");
 
                     // Each operation is acknowledged on its own, before it is applied.
                     long[] msgIdArray4Ack = new long[1];
@@ -384,8 +384,8 @@ public class ImMessageHandler {
     /**
      * 处理服务器的应答信息
      */
-    public void handleAckInfo(e_2 content) {
-        e_2 ackInfo = content.getJSONObject("ackInfo");
+    public void handleAckInfo(JSONObject content) {
+        JSONObject ackInfo = content.getJSONObject("ackInfo");
         // Without isOpt, replyType is -1 and neither case below runs, so nothing is updated.
         int replyType = ackInfo.containsKey("isOpt") ? ackInfo.getInteger("isOpt") : -1;
         long msgId = ackInfo.getLongValue("msgId"), otherId = 0;
@@ -475,7 +475,7 @@ public class ImMessageHandler {
      */
     public void sendReadReceipt(long curMsgId) {
         java.lang.String subType;
-        e_2 jsonMsg = new e_2();
+        JSONObject jsonMsg = new JSONObject();
         ImMessage message = dbHelper.getMessageByCreateTime(curMsgId);
         // 群已读回执暂未实现！！？
         if (message.groupId == 0 && message.senderId != currentUserId) {
@@ -503,7 +503,7 @@ public class ImMessageHandler {
         // Groups get no receipt. isAll "1" with an empty msgPId and msgId stands for the whole
         // chat, as handleIncomingMessages reads it.
         if (!isGroup) {// 群已读回执暂未实现！！？
-            e_2 jsonMsg = new e_2();
+            JSONObject jsonMsg = new JSONObject();
             jsonMsg.put("msgPId", "");
             jsonMsg.put("isAll", "1");
             Map<String, Object> map = new HashMap<>();
@@ -524,7 +524,7 @@ public class ImMessageHandler {
     /**
      * 发送消息。
      */
-    public ImCallResult<ImMessage> sendMessage(long toUid, boolean isGroup, e_2 jsonMsg, boolean isQuietMsg, boolean skipSendMessage) {
+    public ImCallResult<ImMessage> sendMessage(long toUid, boolean isGroup, JSONObject jsonMsg, boolean isQuietMsg, boolean skipSendMessage) {
         // Code 3 is returned for a null message, and code 5 for a one-to-one message to oneself.
         if (jsonMsg == null)
             return new ImCallResult<ImMessage>(3, "不能发送空消息！", null);

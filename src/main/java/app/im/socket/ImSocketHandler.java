@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import app.common.core.config.AppConfig;
 
 import com.dortario666.imsocket.IMApiCallBack;
 import com.dortario666.imsocket.IMReceiver;
@@ -140,7 +141,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
 
 
-            String data = f.a.a.a_2.toJSONString(msg);
+            String data = com.alibaba.fastjson.JSON.toJSONString(msg);
             dataBytes = data.getBytes("utf-8");
             byte[] desBytes = encryptCipher.doFinal(dataBytes);
             return new String(Base64Codec.encode(desBytes));
@@ -572,7 +573,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     }
 
     @Override
-    public ImCallResult<ImMessage> sendImMsg(long otherUser, boolean isGroupMsg, f.a.a.e_2 content, boolean canRetry)
+    public ImCallResult<ImMessage> sendImMsg(long otherUser, boolean isGroupMsg, com.alibaba.fastjson.JSONObject content, boolean canRetry)
     {
         if (imStore != null)
         {
@@ -582,7 +583,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     }
 
     @Override
-    public ImCallResult<ImMessage> saveImMsg(long otherUser, boolean isGroupMsg, f.a.a.e_2 content, boolean canRetry)
+    public ImCallResult<ImMessage> saveImMsg(long otherUser, boolean isGroupMsg, com.alibaba.fastjson.JSONObject content, boolean canRetry)
     {
         if (imStore != null)
         {
@@ -908,7 +909,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
 
 
     @Override
-    public void setExtraInfo(long group, boolean isGroupMsg, f.a.a.e_2 info)
+    public void setExtraInfo(long group, boolean isGroupMsg, com.alibaba.fastjson.JSONObject info)
     {
         if (imStore != null)
         {
@@ -931,7 +932,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     }
 
     @Override
-    public void setExtraInfo(long group, f.a.a.e_2 info)
+    public void setExtraInfo(long group, com.alibaba.fastjson.JSONObject info)
     {
         if (imStore != null)
         {
@@ -1054,7 +1055,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             return;
         }
         String plain = null;
-        f.a.a.e_2 json = null;
+        com.alibaba.fastjson.JSONObject json = null;
         try
         {
             if (decryptCipher == null)
@@ -1127,7 +1128,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
 
         try
         {
-            json = f.a.a.a_2.parseObject(plain);
+            json = com.alibaba.fastjson.JSON.parseObject(plain);
             String type = json.getString("type");
             switch (type)
             {
@@ -1174,7 +1175,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         msgQueue.add(new ImOutMsg(message));
     }
 
-    public boolean handleAck(f.a.a.e_2 req)
+    public boolean handleAck(com.alibaba.fastjson.JSONObject req)
     {
         long ackId = req.getLongValue("ackId");
         int code = req.getIntValue("code");

@@ -1,12 +1,12 @@
 package com.britevan.buscommon;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * A single-object reply: code, msg and retObj. getObj returns retObj as a plain Object, so callers
  * cast it.
  */
-public class AppHomeHallDTO_Ret implements i_2 {
+public class AppHomeHallDTO_Ret implements HttpResult {
 
     public int code;
     public String msg;

@@ -1,11 +1,11 @@
 package com.britevan.buscommon;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class AppHomeHallDTO_RetArr implements j_2 {
+public class AppHomeHallDTO_RetArr implements HttpListResult {
 
     public int code;
     public String msg;
@@ -31,7 +31,7 @@ public class AppHomeHallDTO_RetArr implements j_2 {
      * that.
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

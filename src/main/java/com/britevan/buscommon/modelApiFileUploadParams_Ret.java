@@ -1,12 +1,12 @@
 package com.britevan.buscommon;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * A single-object reply for upload params. getObj returns retObj typed as Object, so callers cast
  * it.
  */
-public class modelApiFileUploadParams_Ret implements i_2 {
+public class modelApiFileUploadParams_Ret implements HttpResult {
 
     public int code;
     public String msg;

@@ -1,11 +1,11 @@
 package com.britevan.buscommon;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class modelApiFileUploadParams_RetPageArr implements j_2 {
+public class modelApiFileUploadParams_RetPageArr implements HttpListResult {
 
     public int code;
     public String msg;
@@ -25,13 +25,9 @@ public class modelApiFileUploadParams_RetPageArr implements j_2 {
         return msg;
     }
 
-    /**
-     * Each call returns a fresh default instance. None of pageIndex, pageSize, outTotalPage or
-     * outTotalCount is put into it.
-     */
     @Override
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
         return pageInfo;
     }
 

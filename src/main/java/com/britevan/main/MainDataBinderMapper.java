@@ -414,22 +414,15 @@ public class MainDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 13 equals the number of mappers added below. Each call builds new instances, and
-    // they are returned in the order listed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    // The mappers of the modules this one depends on that hold data-binding layouts. Each call
+    // builds new instances, and they are returned in the order listed.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.base.BaseDataBinderMapper());
     result.add(new com.britevan.anchorcenter.AnchorCenterDataBinderMapper());
-    result.add(new com.britevan.commonview.CommonViewDataBinderMapper());
     result.add(new com.britevan.imjmessage.DataBinderMapperImpl2());
-    result.add(new com.britevan.map.MapDataBinderMapper());
     result.add(new com.britevan.me.MeDataBinderMapper());
-    result.add(new com.britevan.money.MoneyDataBinderMapper());
     result.add(new com.britevan.ranking.RankingDataBinderMapper());
-    result.add(new com.britevan.shortvideo.DataBinderMapperImpl());
     result.add(new com.britevan.trend.TrendDataBinderMapper());
-    result.add(new com.britevan.util.UtilDataBinderMapper());
-    result.add(new com.britevan.videocommon.VideoCommonDataBinderMapper());
     return result;
   }
 

@@ -50,13 +50,13 @@ import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.videocommon.activity.VideoRecordActivity;
 
-import frame.common.app.cache.ConfigCache;
-import frame.common.app.http.HttpCallback;
-import frame.common.app.http.UserSession;
-import frame.common.app.im.IMManager;
-import frame.common.app.listener.ItemClickListener;
-import frame.common.app.model.AnchorCenterItem;
-import frame.common.app.state.AppState;
+import app.common.core.storage.ConfigCache;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.UserSession;
+import app.common.core.im.IMManager;
+import app.common.core.listener.ItemClickListener;
+import app.common.core.model.MenuItem;
+import app.common.core.config.AppState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,14 +113,14 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
         binding.recycler.setNestedScrollingEnabled(false);
         adapter = new AnchorCenterAdapter(mContext);
         binding.recycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener<AnchorCenterItem>() {
+        adapter.setOnItemClickListener(new ItemClickListener<MenuItem>() {
             @Override
-            public void onItemClick(int position, AnchorCenterItem data) {
-                handleItemClick(data.resourceId);
+            public void onItemClick(int position, MenuItem data) {
+                handleItemClick(data.iconRes);
             }
         });
 
-        List<AnchorCenterItem> list = new ArrayList<>();
+        List<MenuItem> list = new ArrayList<>();
         String[] titles = AnchorCenterConfig.getTitles();
         TypedArray icons = AnchorCenterConfig.getIcons();
         // titles and icons are read in step by index i, so both config arrays must list their
@@ -135,32 +135,32 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 if ((int) ConfigCache.getInstance().get("androidCoinShow", 1) == 1) {
                     if (ConfigUtils.getBoolean(R.bool.hideOneVoice)) {
                     } else {
-                        list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                        list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                     }
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.icon_anchor_center_video) {
                 if ((int) ConfigCache.getInstance().get("androidCoinShow", 1) == 1) {
-                    list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                    list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.drawicon_anchor_center_fans) {
                 if (ConfigUtils.getBoolean(R.bool.hideFanGroup)) {
                 } else {
-                    list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                    list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_trend) {
                 if (ConfigUtils.getBoolean(R.bool.anchorCenterShowPublishTrend)) {
-                    list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                    list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_video) {
                 if (ConfigUtils.getBoolean(R.bool.anchorCenterShowPublishVideo)) {
-                    list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                    list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.icon_anchor_center_publish_live) {
                 if (ConfigUtils.getBoolean(R.bool.anchorCenterShowPublishLive)) {
-                    list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                    list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else {
-                list.add(new AnchorCenterItem(icons.getResourceId(i, 0), titles[i]));
+                list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
             }
         }
         adapter.setData(list);
@@ -225,7 +225,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     if (ConfigUtils.getBoolean(R.bool.anchorCenterHideScale)) {
                         binding.tvScale.setVisibility(View.GONE);
                     } else {
-                        binding.tvScale.setVisibility(View.GONE);
+                        binding.tvScale.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.britevan.busblindbox.model;
 
-import common.net.http.base.HttpResult;
+import app.common.core.http.HttpResult;
 
 /**
  * Single-object reply envelope. It carries code and msg, and getObj hands out retObj.

@@ -1,7 +1,7 @@
 package com.britevan.busblindbox.model;
 
-import common.net.http.base.HttpListResult;
-import common.net.http.base.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 

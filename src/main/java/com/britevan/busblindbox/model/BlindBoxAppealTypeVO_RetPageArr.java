@@ -1,13 +1,12 @@
 package com.britevan.busblindbox.model;
 
-import common.net.http.base.HttpListResult;
-import common.net.http.base.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
- * Paged reply envelope. getPageInfo returns a new PageInfo without copying any of the four paging
- * fields, so read those fields directly.
+ * Paged reply envelope; getPageInfo hands on the four paging fields.
  */
 public class BlindBoxAppealTypeVO_RetPageArr implements HttpListResult {
     public int code;
@@ -31,7 +30,7 @@ public class BlindBoxAppealTypeVO_RetPageArr implements HttpListResult {
 
     @Override
     public PageInfo getPageInfo() {
-        return new PageInfo();
+        return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
     }
 
     @Override

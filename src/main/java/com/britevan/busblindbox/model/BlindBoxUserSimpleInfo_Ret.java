@@ -1,12 +1,12 @@
 package com.britevan.busblindbox.model;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 方法返回bean
  */
 
-public class BlindBoxUserSimpleInfo_Ret implements i_2 {
+public class BlindBoxUserSimpleInfo_Ret implements HttpResult {
     public BlindBoxUserSimpleInfo retObj;
     public int code;
     public String msg;

@@ -1,7 +1,7 @@
 package com.britevan.busblindbox.model;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 方法返回列表
  */
 
-public class BlindBoxUserSimpleInfo_RetArr implements j_2 {
+public class BlindBoxUserSimpleInfo_RetArr implements HttpListResult {
 
     public int code;
     public String msg;
@@ -32,7 +32,7 @@ public class BlindBoxUserSimpleInfo_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 }

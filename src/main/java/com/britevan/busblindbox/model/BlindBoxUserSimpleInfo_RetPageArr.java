@@ -1,14 +1,14 @@
 package com.britevan.busblindbox.model;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list result that also carries the page position and the page and item totals.
  */
-public class BlindBoxUserSimpleInfo_RetPageArr implements j_2 {
+public class BlindBoxUserSimpleInfo_RetPageArr implements HttpListResult {
 
     public int code;
     public String msg;
@@ -29,8 +29,8 @@ public class BlindBoxUserSimpleInfo_RetPageArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.britevan.busblindbox.model;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 方法返回bean
  */
 
-public class DrawBlindBoxRecordVO_Ret implements i_2 {
+public class DrawBlindBoxRecordVO_Ret implements HttpResult {
     public DrawBlindBoxRecordVO retObj;
     public int code;
     public String msg;

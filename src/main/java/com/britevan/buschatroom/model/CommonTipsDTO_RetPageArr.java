@@ -1,13 +1,12 @@
 package com.britevan.buschatroom.model;
 
-import frame.http.client.core.HttpListResult;
-import frame.http.client.core.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
- * Paged list reply. getPageInfo returns a new default PageInfo on every call, never null. The page
- * fields here are not copied into it.
+ * Paged list reply. getPageInfo returns a new PageInfo with the page fields on every call.
  */
 public class CommonTipsDTO_RetPageArr implements HttpListResult {
 
@@ -31,7 +30,7 @@ public class CommonTipsDTO_RetPageArr implements HttpListResult {
 
     @Override
     public PageInfo getPageInfo() {
-        return new PageInfo();
+        return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
     }
 
     @Override

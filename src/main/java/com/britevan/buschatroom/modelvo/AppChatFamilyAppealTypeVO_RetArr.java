@@ -1,7 +1,7 @@
 package com.britevan.buschatroom.modelvo;
 
-import frame.http.client.core.HttpListResult;
-import frame.http.client.core.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.britevan.buschatroom.modelvo;
 
-import frame.http.client.core.HttpResult;
+import app.common.core.http.HttpResult;
 
 /**
  * Single-object reply for AppChatFamilyMuteVO. getObj returns retObj, which stays null if never

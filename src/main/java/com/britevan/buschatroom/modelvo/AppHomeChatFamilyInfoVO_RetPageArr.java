@@ -1,11 +1,11 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class AppHomeChatFamilyInfoVO_RetPageArr implements j_2 {
+public class AppHomeChatFamilyInfoVO_RetPageArr implements HttpListResult {
 
 	public int code;
 
@@ -36,8 +36,8 @@ public class AppHomeChatFamilyInfoVO_RetPageArr implements j_2 {
 
 
 	@Override
-	public k_2 getPageInfo() {
-		return new k_2();
+	public PageInfo getPageInfo() {
+		return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
 	}
 	
 	@Override

@@ -1,8 +1,8 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
-public class AppHomeChatPlazaVO_Ret implements i_2 {
+public class AppHomeChatPlazaVO_Ret implements HttpResult {
 
 	public int code;
 

@@ -1,11 +1,11 @@
 package com.britevan.buschatroom.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class AppHomeMyAllFamilyVO_RetArr implements j_2 {
+public class AppHomeMyAllFamilyVO_RetArr implements HttpListResult {
 
 	public int code;
 
@@ -32,7 +32,7 @@ public class AppHomeMyAllFamilyVO_RetArr implements j_2 {
 	 * This unpaged list has no page info; getPageInfo always returns null here.
 	 */
 	@Override
-	public k_2 getPageInfo() {
+	public PageInfo getPageInfo() {
 		return null;
 	}
 }

@@ -4,7 +4,7 @@ import com.britevan.buschatroom.modelvo.AppChatFamilyMsgTopVO;
 import com.britevan.buscommon.modelvo.AppJoinChatRoomMsgVO;
 import com.dortario666.imsocket.IMReceiver;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Takes "ChatFamilyMsg" socket messages and passes each known method to one abstract callback.
@@ -13,7 +13,7 @@ import f.a.a.e_2;
 public abstract class IMRcvChatFamilyMsg implements IMReceiver {
 
     @Override
-    public void onMsg(String method, e_2 json) {
+    public void onMsg(String method, JSONObject json) {
         // These are declared once above the switch so the cases can share them. Both entry cases
         // reuse appJoinChatRoomMsgVO.
         AppJoinChatRoomMsgVO appJoinChatRoomMsgVO;

@@ -1,7 +1,7 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 视频评论
  *
  */
-public class ApiUsersVideoComments_RetArr implements j_2 {
+public class ApiUsersVideoComments_RetArr implements HttpListResult {
 
     /**
      * 错误码
@@ -48,6 +48,6 @@ public class ApiUsersVideoComments_RetArr implements j_2 {
      * Always null, because this list form carries no paging fields.
      */
     @Override
-    public k_2 getPageInfo() { return null; }
+    public PageInfo getPageInfo() { return null; }
 
 }

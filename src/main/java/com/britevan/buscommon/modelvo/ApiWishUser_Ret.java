@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 用户心愿
  *
  */
-public class ApiWishUser_Ret implements i_2 {
+public class ApiWishUser_Ret implements HttpResult {
 
     /**
      * 返回错误码

@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 背包实体类
  *
  */
-public class AppBackpackManageVO_Ret implements i_2 {
+public class AppBackpackManageVO_Ret implements HttpResult {
 
     /**
      * 错误码

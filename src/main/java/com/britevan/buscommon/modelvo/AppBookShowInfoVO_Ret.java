@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 直播预告实体类
  *
  */
-public class AppBookShowInfoVO_Ret implements i_2 {
+public class AppBookShowInfoVO_Ret implements HttpResult {
 
     /**
      * 错误码

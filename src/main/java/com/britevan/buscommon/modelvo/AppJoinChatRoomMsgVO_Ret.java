@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 加入聊天室消息实体类
  *
  */
-public class AppJoinChatRoomMsgVO_Ret implements i_2 {
+public class AppJoinChatRoomMsgVO_Ret implements HttpResult {
 
     /**
      * 返回错误码

@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 用户资料图片实体类
  *
  */
-public class AppUserDataImg_Ret implements i_2 {
+public class AppUserDataImg_Ret implements HttpResult {
 
     /**
      * code

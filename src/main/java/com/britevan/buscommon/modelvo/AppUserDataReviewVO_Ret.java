@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 用户资料审核
  *
  */
-public class AppUserDataReviewVO_Ret implements i_2 {
+public class AppUserDataReviewVO_Ret implements HttpResult {
 
     /**
      * code

@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 支付方式配置实体类
  *
  */
-public class CfgPayWayDTO_Ret implements i_2 {
+public class CfgPayWayDTO_Ret implements HttpResult {
 
     /**
      * 返回code

@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 公会列表vo
  *
  */
-public class GuildListVO_Ret implements i_2 {
+public class GuildListVO_Ret implements HttpResult {
 
     /**
      * 返回code

@@ -1,7 +1,7 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 公会列表
  *
  */
-public class GuildListVO_RetPageArr implements j_2 {
+public class GuildListVO_RetPageArr implements HttpListResult {
 
     /**
      * 返回code
@@ -55,12 +55,8 @@ public class GuildListVO_RetPageArr implements j_2 {
         return msg;
     }
 
-    /**
-     * Builds a new k_2 on every call, so it is never null; the paging fields above are not passed
-     * into it.
-     */
     @Override
-    public k_2 getPageInfo() { return new k_2(); }
+    public PageInfo getPageInfo() { return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount); }
 
     /**
      * Returned as Object; callers cast it back to the guild list for this page.

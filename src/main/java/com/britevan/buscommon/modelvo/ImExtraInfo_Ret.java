@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 自定义消息扩展字段
  *
  */
-public class ImExtraInfo_Ret implements i_2 {
+public class ImExtraInfo_Ret implements HttpResult {
 
     /**
      * 返回code

@@ -1,12 +1,12 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * 圈子（动态）
  *
  */
-public class MyInfoDynamicCircle_Ret implements i_2 {
+public class MyInfoDynamicCircle_Ret implements HttpResult {
 
     /**
      * 错误码

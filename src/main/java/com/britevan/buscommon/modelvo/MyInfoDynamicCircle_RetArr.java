@@ -1,7 +1,7 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 圈子（动态）
  *
  */
-public class MyInfoDynamicCircle_RetArr implements j_2 {
+public class MyInfoDynamicCircle_RetArr implements HttpListResult {
 
     /**
      * 错误码
@@ -45,6 +45,6 @@ public class MyInfoDynamicCircle_RetArr implements j_2 {
      * Always null, because this list form has no paging fields.
      */
     @Override
-    public k_2 getPageInfo() { return null; }
+    public PageInfo getPageInfo() { return null; }
 
 }

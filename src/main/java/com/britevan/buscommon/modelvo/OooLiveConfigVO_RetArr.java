@@ -1,14 +1,14 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
  *  把获取到的json数据解析到OooLiveConfigVO_RetArr Bean类
  */
-public class OooLiveConfigVO_RetArr implements j_2 {
+public class OooLiveConfigVO_RetArr implements HttpListResult {
 
     public int code; // 错误码
     public String msg; // 返回的错误描述
@@ -20,7 +20,7 @@ public class OooLiveConfigVO_RetArr implements j_2 {
     }
 
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         // This list type has no paging, so this always returns null and callers must check before
         // using page info.
         return null;

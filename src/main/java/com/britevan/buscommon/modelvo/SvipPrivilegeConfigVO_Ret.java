@@ -1,11 +1,11 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  *  把获取到的json数据解析到SvipPrivilegeConfigVO Bean类
  */
-public class SvipPrivilegeConfigVO_Ret implements i_2 {
+public class SvipPrivilegeConfigVO_Ret implements HttpResult {
 
     public int code; // 错误码
     public String msg; // 返回的错误描述
@@ -13,7 +13,7 @@ public class SvipPrivilegeConfigVO_Ret implements i_2 {
 
     @Override
     public Object getObj() {
-        // Typed as Object to satisfy i_2; it stays null unless the parser fills retObj (会员权益信息).
+        // Typed as Object to satisfy HttpResult; it stays null unless the parser fills retObj (会员权益信息).
         return retObj;
     }
 

@@ -1,14 +1,14 @@
 package com.britevan.buscommon.modelvo;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
  *  把获取到的json数据解析到UserSimpleInfo_RetPageArr Bean类
  */
-public class UserSimpleInfo_RetPageArr implements j_2 {
+public class UserSimpleInfo_RetPageArr implements HttpListResult {
 
     public int code; // 错误码
     public String msg; // 返回的错误描述
@@ -20,14 +20,14 @@ public class UserSimpleInfo_RetPageArr implements j_2 {
 
     @Override
     public Object getRetArr() {
-        // Typed as Object to satisfy j_2; callers cast it to List<UserSimpleInfo>, and it stays
+        // Typed as Object to satisfy HttpListResult; callers cast it to List<UserSimpleInfo>, and it stays
         // null unless the parser fills it.
         return retArr;
     }
 
     @Override
-    public k_2 getPageInfo() {
-        k_2 pageInfo = new k_2();
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
         return pageInfo;
     }
 

@@ -4,7 +4,7 @@ import com.britevan.buscommon.modeldo.ApiSimpleMsgRoom;
 import com.britevan.buscommon.modelvo.ApiGiftSender;
 import com.dortario666.imsocket.IMReceiver;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Subclasses implement one handler per server method; onMsg only reads the JSON keys and forwards
@@ -17,7 +17,7 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver {
     }
 
     @Override
-    public void onMsg(String _method, e_2 _jsonArray) {
+    public void onMsg(String _method, JSONObject _jsonArray) {
         // Dispatch on the method name. Names not listed here are ignored without error, and a null
         // _method throws NullPointerException from the String switch.
         switch (_method) {

@@ -21,10 +21,10 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import framework.core.app.config.AppState;
-import framework.core.app.event.EventListener;
-import framework.core.app.im.IMManager;
-import framework.core.app.bus.DataCleaner;
+import app.common.core.config.AppState;
+import app.common.core.listener.EventListener;
+import app.common.core.im.IMManager;
+import app.common.core.storage.DataCleaner;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -160,7 +160,7 @@ public class LiveGiftComponent extends BaseComponent {
             @Override
             public void onGiveGift(ApiGiftSender gift){
                 // Gifts for other rooms are dropped entirely: no gift bar and no animation.
-                if(gift.roomId != AppState.currentRoomId) {
+                if(gift.roomId != AppState.liveRoomId) {
                     return;
                 }
                 DataCleaner.getInstance().post(AppState.GIFT_SENDER, gift);    // 展示左侧礼物条
@@ -186,7 +186,7 @@ public class LiveGiftComponent extends BaseComponent {
 
             @Override
             public void onGiftMsgAll(ApiGiftSender gift){
-                if(gift.roomId != AppState.currentRoomId) {
+                if(gift.roomId != AppState.liveRoomId) {
                     return;
                 }
                 DataCleaner.getInstance().post(AppState.GIFT_SENDER, gift);    // 展示左侧礼物条

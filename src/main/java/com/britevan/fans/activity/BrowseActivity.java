@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import core.http.api.callback.HttpListCallback;
+import app.common.core.http.HttpListCallback;
 
 import java.util.List;
 
@@ -86,8 +86,8 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
         HttpApiUserController.browseRecord(page, 30, new HttpListCallback<ApiUserBrowse>() {
             @Override
             public void onHttpRet(int code, String msg, List<ApiUserBrowse> list) {
-                binding.smartBrowse.c();
-                binding.smartBrowse.a();
+                binding.smartBrowse.finishRefresh();
+                binding.smartBrowse.finishLoadMore();
                 // A failing code or a null list only shows the server message. The list and the
                 // page index stay as they were.
                 if (code == 1 && list != null) {

@@ -22,8 +22,8 @@ import com.britevan.util.utils.AndroidUtil;
 import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.ToastUtil;
 
-import core.http.api.callback.HttpPagedCallback;
-import core.http.api.callback.PageInfo;
+import app.common.core.http.HttpPageListCallback;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
     public void initData() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.k(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.refreshView.setLayoutManager(layoutManager);
         searchAdapter = new SearchAdapter(mContext);
         binding.refreshView.setAdapter(searchAdapter);
@@ -118,7 +118,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
     private void loadSearchResults(String search) {
         // Always asks for the first page of 20 results, so a new search never continues an earlier
         // one.
-        HttpApiUserController.lobby(search, 0, 20, 0, new HttpPagedCallback<LiveBean>() {
+        HttpApiUserController.lobby(search, 0, 20, 0, new HttpPageListCallback<LiveBean>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<LiveBean> list) {
                 // On success the list is replaced with the returned results. Any other code shows

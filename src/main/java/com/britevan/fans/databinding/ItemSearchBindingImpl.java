@@ -169,13 +169,13 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         // Either bit 0x1 or 0x2 rewrites all six views; there is no per-field update. A roomId of
         // 0 or below gives GONE, e.g. 0 hides the icon and 12 shows it.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.britevan.util.utils.ImageUtil.loadImage(this.anLevel, viewModelUserLevel, 0, 0, false);
+            com.britevan.util.utils.ImageUtil.loadImage(this.anLevel, viewModelAnchorLevel, 0, 0, false);
             // The avatar passes R.mipmap.ic_launcher in both drawable arguments, where the level
             // images pass 0.
-            com.britevan.util.utils.ImageUtil.loadImage(this.iconImage, viewModelAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher, false);
+            com.britevan.util.utils.ImageUtil.loadImage(this.iconImage, viewModelAvatar, R.mipmap.ic_launcher, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sign, viewModelSignature);
-            com.britevan.util.utils.ImageUtil.loadImage(this.userLevel, viewModelAnchorLevel, 0, 0, false);
+            com.britevan.util.utils.ImageUtil.loadImage(this.userLevel, viewModelUserLevel, 0, 0, false);
             this.voiceOrLiveIv.setVisibility(viewModelRoomIdLongZeroViewVISIBLEViewGONE);
         }
     }

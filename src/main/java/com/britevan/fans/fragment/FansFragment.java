@@ -23,9 +23,9 @@ import com.britevan.util.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.app.core.event.RemarkModifyEvent;
-import lib.app.core.http.HttpListCallback;
-import lib.app.core.listener.ItemClickListener;
+import app.common.core.event.RemarkModifyEvent;
+import app.common.core.http.HttpListCallback;
+import app.common.core.listener.ItemClickListener;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
             public void onHttpRet(int code, String msg, @Nullable List<AppBookShowInfoVO> infos) {
                 // This runs on every reply, before the result check. A failed call or a null list
                 // leaves the rows already shown unchanged.
-                binding.smartFans.c();
+                binding.smartFans.finishRefresh();
                 if (code == 1 && infos != null) {
                     fansAdapter.setList(infos);
                 }
@@ -190,7 +190,7 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemarkModifyEvent(RemarkModifyEvent event) {
-        fansAdapter.updateShowName(event.userId, event.showName);
+        fansAdapter.updateShowName(event.userId, event.remark);
     }
 
 

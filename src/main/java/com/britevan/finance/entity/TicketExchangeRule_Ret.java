@@ -1,11 +1,11 @@
 package com.britevan.finance.entity;
 
-import lib.app.core.http.HttpRet;
+import app.common.core.http.HttpResult;
 
 /**
  * A single-object reply. getObj hands back retObj as it is, so callers get null if it is unset.
  */
-public class TicketExchangeRule_Ret implements HttpRet {
+public class TicketExchangeRule_Ret implements HttpResult {
 
     public TicketExchangeRule retObj;
     public String msg;

@@ -1,7 +1,7 @@
 package com.britevan.finance.entity;
 
-import lib.app.core.http.HttpRetArr;
-import lib.app.core.http.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * A list reply without paging. getPageInfo always returns null, so callers must not read page data
  * from it.
  */
-public class TicketExchangeRule_RetArr implements HttpRetArr {
+public class TicketExchangeRule_RetArr implements HttpListResult {
 
     public List<TicketExchangeRule> retArr;
     public String msg;

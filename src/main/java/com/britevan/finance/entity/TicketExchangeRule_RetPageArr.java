@@ -1,11 +1,11 @@
 package com.britevan.finance.entity;
 
-import lib.app.core.http.HttpRetArr;
-import lib.app.core.http.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class TicketExchangeRule_RetPageArr implements HttpRetArr {
+public class TicketExchangeRule_RetPageArr implements HttpListResult {
 
     public int outTotalCount;
     public int pageIndex;
@@ -30,12 +30,8 @@ public class TicketExchangeRule_RetPageArr implements HttpRetArr {
         return msg;
     }
 
-    /**
-     * Returns a fresh PageInfo on every call. The outTotalCount, pageIndex, pageSize and
-     * outTotalPage fields above are not copied into it.
-     */
     @Override
     public PageInfo getPageInfo() {
-        return new PageInfo();
+        return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
     }
 }

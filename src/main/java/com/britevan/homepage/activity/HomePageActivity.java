@@ -56,7 +56,7 @@ import com.britevan.homepage.R;
 import com.britevan.homepage.databinding.ActivityHomePageBinding;
 import com.britevan.homepage.indicator.HomePageIndicatorAdapter;
 import com.britevan.libbas.model.HttpNone;
-import com.britevan.mob.ShareHelper;
+import com.britevan.mob.ShareManager;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.shortvideo.activity.MyViewFragment;
@@ -71,14 +71,14 @@ import com.britevan.util.utils.ToastUtil;
 
 import cc.shinichi.library.ImagePreview;
 
-import frame.base.core.config.ConfigCache;
-import frame.base.core.event.HomePageGoTrendEvent;
-import frame.base.core.event.RemarkModifyEvent;
-import frame.base.core.event.UserInfoChangedEvent;
-import frame.base.core.http.HttpCallback;
-import frame.base.core.http.HttpListCallback;
-import frame.base.core.http.UserSession;
-import frame.base.core.listener.ItemClickListener;
+import app.common.core.storage.ConfigCache;
+import app.common.core.event.HomePageGoTrendEvent;
+import app.common.core.event.RemarkModifyEvent;
+import app.common.core.event.UserInfoChangedEvent;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.UserSession;
+import app.common.core.listener.ItemClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -203,11 +203,9 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 fragments.add(EvaluateFragment.class);
             }
         }
-        indicatorAdapter.setList(title);
         List<Fragment> list = new ArrayList<>();
         // Each page class must have a public constructor taking a boxed Long; userId is autoboxed
-        // to match. A class that fails to construct is only logged and skipped. Its title stays in
-        // the indicator, so later titles then point one page too far.
+        // to match. A class that fails to construct is logged and skipped together with its title.
         for (int i = 0; i < fragments.size(); i++) {
             Class fragmentClass = fragments.get(i);
             try {
@@ -216,8 +214,11 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 list.add((Fragment) obj);
             } catch (Exception ex) {
                 Log.i("Exception", ex.getMessage());
+                // The failed page's title goes too, so title i still labels page i.
+                title.remove(list.size());
             }
         }
+        indicatorAdapter.setList(title);
         BaseFragmentAdapter viewPagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), list);
         binding.viewPager.setAdapter(viewPagerAdapter);
         // A limit of 4 covers every tab that can be added here, so no page is destroyed while
@@ -315,19 +316,19 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
             bean = new ShareDialogBean();
             bean.id = 1001;
             bean.iconRes = R.mipmap.icon_home_report;
-            bean.text = "举报";
+            bean.title = "举报";
             list.add(bean);
             if (userInfoHome.isAttentionUser == 1) {
                 bean = new ShareDialogBean();
                 bean.id = 1002;
                 bean.iconRes = R.mipmap.icon_home_un_follow;
-                bean.text = "取消关注";
+                bean.title = "取消关注";
                 list.add(bean);
             }
             bean = new ShareDialogBean();
             bean.id = 1003;
             bean.iconRes = R.mipmap.icon_home_remarks;
-            bean.text = "备注";
+            bean.title = "备注";
             list.add(bean);
             ShareDialog dialog = new ShareDialog();
             Bundle bundle = new Bundle();
@@ -349,13 +350,13 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                                     .navigation();
                         }
                     } else if (id == 3) {
-                        ShareHelper.getInstance().share(0, 3, "wx");
+                        ShareManager.getInstance().share(0, 3, "wx");
                     } else if (id == 4) {
-                        ShareHelper.getInstance().share(0, 3, "wchat");
+                        ShareManager.getInstance().share(0, 3, "wchat");
                     } else if (id == 1) {
-                        ShareHelper.getInstance().share(0, 3, "qq");
+                        ShareManager.getInstance().share(0, 3, "qq");
                     } else if (id == 2) {
-                        ShareHelper.getInstance().share(0, 3, "qzone");
+                        ShareManager.getInstance().share(0, 3, "qzone");
                     }
                 }
             });
@@ -1016,7 +1017,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 preview.setContext(HomePageActivity.this);
                 preview.setIndex(position);
                 preview.setImageList(Arrays.asList(bannerUrls.split(",")));
-                preview.a(false);
+                preview.setShowDownButton(false);
                 preview.start();
             }
         });

@@ -20,10 +20,10 @@ import com.dortario666.imsocket.model.ImMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import g.b.f_2;
-import g.b.t.b_2;
-import g.b.v.a_2;
-import g.b.v.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
     /**
      * Kept so onDestroy can dispose it. It is set only after the 500 ms delay in startCountdown.
      */
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -121,11 +121,11 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                             public void run() {
                                 binding.tvBurnSkip.setText(seconds + "s");
                                 countdownDisposable =
-                                        f_2.a(1000, TimeUnit.MILLISECONDS)
-                                                .a(seconds + 1)
-                                                .a(io.reactivex.android.b.a_2.a())
-                                                .a(
-                                                        new e_2<Long>() {
+                                        Flowable.interval(1000, TimeUnit.MILLISECONDS)
+                                                .take(seconds + 1)
+                                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                                .doOnNext(
+                                                        new Consumer<Long>() {
                                                             @Override
                                                             public void accept(Long aLong)
                                                                     throws Exception {
@@ -142,8 +142,8 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                                                                 }
                                                             }
                                                         })
-                                                .a(
-                                                        new a_2() {
+                                                .doOnComplete(
+                                                        new Action() {
                                                             @Override
                                                             public void run() throws Exception {
                                                                 // Ends the same way as lifting the finger: post the
@@ -155,7 +155,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
                                                                 finish();
                                                             }
                                                         })
-                                                .a();
+                                                .subscribe();
                             }
                         },
                         500);

@@ -5,7 +5,7 @@ import com.britevan.imjmessage.R;
 import com.britevan.util.dialog.ItemMenuDialog;
 import com.britevan.util.utils.ToastUtil;
 
-import net.http.api.callback.HttpCallback;
+import app.common.core.http.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;

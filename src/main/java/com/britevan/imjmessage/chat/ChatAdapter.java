@@ -58,8 +58,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.core.app.config.ConfigCache;
-import base.core.app.user.UserSession;
+import app.common.core.storage.ConfigCache;
+import app.common.core.http.UserSession;
 
 /**
  * 聊天消息列表 ChatAdapter
@@ -1738,11 +1738,11 @@ public class ChatAdapter extends RecyclerView.Adapter {
             int position = messages.size();
             messages.add(imMessage);
             notifyItemInserted(position);
-            // Appends at the end and scrolls to the new row. When layoutManager.H() is not
+            // Appends at the end and scrolls to the new row. When findLastVisibleItemPosition() is not
             // position - 1 the list smooth-scrolls. Otherwise it jumps straight there. This uses
             // both layoutManager and recyclerView, so the adapter must be attached first. Returns
             // the new index, or -1 when the message is null.
-            if (layoutManager.H() != position - 1) {
+            if (layoutManager.findLastVisibleItemPosition() != position - 1) {
                 recyclerView.smoothScrollToPosition(position);
             } else {
                 recyclerView.scrollToPosition(position);

@@ -23,16 +23,16 @@ import com.britevan.util.utils.StringUtils;
 import com.dortario666.imsocket.model.ImCallResult;
 import com.dortario666.imsocket.model.ImMessage;
 
-import lib.common.base.config.ConfigCache;
-import lib.common.base.event.ConversationRefreshEvent;
-import lib.common.base.event.UnReadCountEvent;
-import lib.common.base.event.ImClearEvent;
-import lib.common.base.event.ImReadAllEvent;
-import lib.common.base.event.ImUnReadCountEvent;
-import lib.common.base.http.HttpCallback;
-import lib.common.base.http.HttpListCallback;
-import lib.common.base.http.UserSession;
-import lib.common.base.im.IMManager;
+import app.common.core.storage.ConfigCache;
+import app.common.core.event.ConversationRefreshEvent;
+import app.common.core.event.UnReadCountEvent;
+import app.common.core.event.ImClearEvent;
+import app.common.core.event.ImReadAllEvent;
+import app.common.core.event.ImUnReadCountEvent;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.UserSession;
+import app.common.core.im.IMManager;
 
 import java.util.ArrayList;
 import java.util.Date;

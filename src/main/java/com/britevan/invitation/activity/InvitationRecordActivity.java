@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import app.common.base.http.HttpListCallback;
+import app.common.core.http.HttpListCallback;
 
 /**
  * Other screens open this activity through ARouter by this exact path string, so renaming it
@@ -76,8 +76,8 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
         HttpApiUserInvitation.userInvitationList(pageIndex, 30, new HttpListCallback<UserInvitationVO>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, List<UserInvitationVO> info) {
-                binding.smartInvitationRecord.c();
-                binding.smartInvitationRecord.a();
+                binding.smartInvitationRecord.finishRefresh();
+                binding.smartInvitationRecord.finishLoadMore();
                 // Only retCode 1 with a non-null list counts as success. Any other reply shows
                 // retMsg as a toast and leaves the list as it was.
                 if (retCode == 1 && info != null) {

@@ -32,7 +32,7 @@ import com.britevan.videocommon.utils.BitmapUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.base.config.AppConfig;
+import app.common.core.config.AppConfig;
 
 /**
  * Opened through ARouter by this path. The invite data arrives as a Parcelable extra named

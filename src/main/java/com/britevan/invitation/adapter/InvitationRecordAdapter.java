@@ -17,7 +17,7 @@ import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.DateUtil;
 import com.britevan.util.utils.StringUtils;
 
-import app.common.base.cache.ConfigCache;
+import app.common.core.storage.ConfigCache;
 
 public class InvitationRecordAdapter extends BaseListAdapter<UserInvitationVO> {
     public InvitationRecordAdapter(Context context) {

@@ -1,11 +1,11 @@
 package com.britevan.libuser.entity;
 
-import f.h.a.e.ListResult;
-import f.h.a.e.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class AdminLoginSwitch_RetArr implements ListResult {
+public class AdminLoginSwitch_RetArr implements HttpListResult {
 
     public int code;
     public String msg;

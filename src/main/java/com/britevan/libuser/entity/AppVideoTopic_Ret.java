@@ -1,8 +1,8 @@
 package com.britevan.libuser.entity;
 
-import f.h.a.e.SingleResult;
+import app.common.core.http.HttpResult;
 
-public class AppVideoTopic_Ret implements SingleResult {
+public class AppVideoTopic_Ret implements HttpResult {
     public int code;
     public String msg;
     public AppVideoTopic retObj;

@@ -1,11 +1,11 @@
 package com.britevan.libuser.entity;
 
-import f.h.a.e.ListResult;
-import f.h.a.e.PageInfo;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
-public class AppVideoTopic_RetPageArr implements ListResult {
+public class AppVideoTopic_RetPageArr implements HttpListResult {
 
     public int outTotalCount;
     public int outTotalPage;
@@ -29,7 +29,7 @@ public class AppVideoTopic_RetPageArr implements ListResult {
 
     @Override
     public PageInfo getPageInfo() {
-        return new PageInfo();
+        return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
     }
 
     @Override

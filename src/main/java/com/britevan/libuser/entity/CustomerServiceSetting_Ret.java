@@ -1,8 +1,8 @@
 package com.britevan.libuser.entity;
 
-import f.h.a.e.SingleResult;
+import app.common.core.http.HttpResult;
 
-public class CustomerServiceSetting_Ret implements SingleResult {
+public class CustomerServiceSetting_Ret implements HttpResult {
     public int code;
     public String msg;
     public CustomerServiceSetting retObj;

@@ -1,14 +1,14 @@
 package com.britevan.libuser.model;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
  * Paged list response; the paging fields arrive beside retArr in the same object.
  */
-public class OOOLiveRoomNoAnswerDto_RetPageArr implements j_2 {
+public class OOOLiveRoomNoAnswerDto_RetPageArr implements HttpListResult {
     public int code;
     public String msg;
     public int outTotalCount;
@@ -26,11 +26,11 @@ public class OOOLiveRoomNoAnswerDto_RetPageArr implements j_2 {
     }
 
     /**
-     * Builds a new k_2 on every call, so two calls never return the same instance.
+     * Builds a new PageInfo on every call, so two calls never return the same instance.
      */
     @Override
-    public k_2 getPageInfo() {
-        return new k_2();
+    public PageInfo getPageInfo() {
+        return new PageInfo(pageIndex, pageSize, outTotalPage, outTotalCount);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.britevan.libuser.model;
 
-import f.h.a.e.j_2;
-import f.h.a.e.k_2;
+import app.common.core.http.HttpListResult;
+import app.common.core.http.PageInfo;
 
 import java.util.List;
 
 /**
  * List response without paging data; getPageInfo always returns null here.
  */
-public class OOOLiveTextChatData_RetArr implements j_2 {
+public class OOOLiveTextChatData_RetArr implements HttpListResult {
     public int code;
     public String msg;
     public List<OOOLiveTextChatData> retArr;
@@ -25,7 +25,7 @@ public class OOOLiveTextChatData_RetArr implements j_2 {
      * Always null: this class has no paging fields to report.
      */
     @Override
-    public k_2 getPageInfo() {
+    public PageInfo getPageInfo() {
         return null;
     }
 

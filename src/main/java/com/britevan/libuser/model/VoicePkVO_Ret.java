@@ -1,11 +1,11 @@
 package com.britevan.libuser.model;
 
-import f.h.a.e.i_2;
+import app.common.core.http.HttpResult;
 
 /**
  * Single-object response; retObj stays null when the payload has none.
  */
-public class VoicePkVO_Ret implements i_2 {
+public class VoicePkVO_Ret implements HttpResult {
     public int code;
     public String msg;
     public VoicePkVO retObj;

@@ -22,14 +22,14 @@ import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.library.common.model.MenuItem;
-import frame.library.common.constants.ApiConstants;
-import frame.library.common.constants.AppState;
-import frame.library.common.http.HttpCallback;
-import frame.library.common.http.UserSession;
-import frame.library.common.listener.ItemClickListener;
-import frame.library.common.store.ConfigCache;
-import frame.library.common.store.DataCleaner;
+import app.common.core.model.MenuItem;
+import app.common.core.config.ApiConstants;
+import app.common.core.config.AppState;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.UserSession;
+import app.common.core.listener.ItemClickListener;
+import app.common.core.storage.ConfigCache;
+import app.common.core.storage.DataCleaner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -355,7 +355,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
             // Sends 1 when AppState.isMicOff is true and 0 otherwise. This branch never changes
             // the local isMicOff flag, and the server message is shown only when the returned code
             // is not 1.
-            HttpApiOTMCall.otmVolume(AppState.sessionId, AppState.isMicOff ? 1 : 0,
+            HttpApiOTMCall.otmVolume(AppState.roomId, AppState.isMicOff ? 1 : 0,
                     new HttpCallback<OOOVolumeRet>() {
                         @Override
                         public void onHttpRet(int code, String msg, OOOVolumeRet obj) {

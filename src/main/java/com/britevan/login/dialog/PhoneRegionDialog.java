@@ -17,8 +17,8 @@ import com.britevan.util.utils.DisplayUtil;
 
 import java.util.List;
 
-import lib.base.core.cache.ConfigCache;
-import lib.base.core.listener.ItemClickListener;
+import app.common.core.storage.ConfigCache;
+import app.common.core.listener.ItemClickListener;
 
 /**
  * Dropdown of SMS regions placed at a caller-set offset. Picking a row reports that row's

@@ -25,8 +25,8 @@ import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.view.MySpannableTextView;
 import com.britevan.util.view.SafeLinkMovementMethod;
 
-import lib.base.core.cache.ConfigCache;
-import lib.base.core.session.UserSession;
+import app.common.core.storage.ConfigCache;
+import app.common.core.http.UserSession;
 
 /**
  * 隐私政策弹框（第一步）

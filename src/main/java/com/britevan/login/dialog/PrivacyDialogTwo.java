@@ -23,7 +23,7 @@ import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.view.MySpannableTextView;
 import com.britevan.util.view.SafeLinkMovementMethod;
 
-import lib.base.core.session.UserSession;
+import app.common.core.http.UserSession;
 
 /**
  * 隐私政策弹框（不是第一次）

@@ -440,11 +440,9 @@ public class BaseMainActivity extends BaseActivity {
                                                 showFreeCallFlow();
                                             }
 
-                                            // Skip does not continue the chain. Free call, first
-                                            // recharge, notice, invitation and the startup
-                                            // permission step are not reached from this dialog.
                                             @Override
                                             public void onSkip() {
+                                                showFreeCallFlow();
                                             }
                                         });
                                         signInDialog.show(getSupportFragmentManager(), "SignInDialog");
@@ -698,7 +696,7 @@ public class BaseMainActivity extends BaseActivity {
         HttpApiAppShortVideo.isReadShortVideoNumber(new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
-                if (code == 1) {
+                if (code == 1 && info != null && !TextUtils.isEmpty(info.no_use)) {
                     ConfigCache.getInstance().put("ReadShortVideoNumber", Integer.parseInt(info.no_use));
                 }
             }
@@ -710,7 +708,7 @@ public class BaseMainActivity extends BaseActivity {
             HttpApiMessage.getAppSystemNoRead(new HttpCallback<ApiNoRead>() {
                 @Override
                 public void onHttpRet(int code, String msg, ApiNoRead info) {
-                    if (code == 1) {
+                    if (code == 1 && info != null) {
                         // This activity also subscribes to UnReadCountEvent, so the total posted
                         // here reaches unreadTotal and refreshUnread.
                         EventBus.getDefault().post(new UnReadCountEvent(info.totalNoRead, info.systemNoRead,
@@ -1402,7 +1400,7 @@ public class BaseMainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             // Results from the record screens: 1001 opens trend publishing, 1002 video publishing,
             // 1007 trip publishing. dynamicResultType 0 passes the picked pictures, and any other
             // value passes the video path and duration.

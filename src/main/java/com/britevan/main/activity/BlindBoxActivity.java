@@ -23,10 +23,10 @@ public class BlindBoxActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentTransaction fragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         BlindBoxFragment homeHallFragment = new BlindBoxFragment();
-        fragmentManager.a(R.id.layoutContain, homeHallFragment);
-        fragmentManager.a();
+        fragmentManager.add(R.id.layoutContain, homeHallFragment);
+        fragmentManager.commit();
         // The fragment is this screen's only content, so it is flagged as shown as soon as it is
         // created.
         homeHallFragment.setShowed(true);

@@ -22,10 +22,10 @@ import com.britevan.util.image.ImageLoader;
 import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import lib.common.base.event.LookRoomEvent;
-import lib.common.base.http.HttpCallback;
-import lib.common.base.http.HttpListCallback;
-import lib.common.base.http.UserSession;
+import app.common.core.event.LookRoomEvent;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.UserSession;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
 
     @Override
     public void initData() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Two columns, with the spacing between cells coming from the item decoration added below.
@@ -72,7 +72,7 @@ public class LiveRecommendActivity extends BaseMVVMActivity<ActivityLiveRecommen
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

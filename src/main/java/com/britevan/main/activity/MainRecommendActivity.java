@@ -24,10 +24,10 @@ public class MainRecommendActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("推荐主播");
-        FragmentTransaction fragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         RecommendFragment fragment = new RecommendFragment();
-        fragmentManager.a(R.id.layoutContain, fragment);
-        fragmentManager.a();
+        fragmentManager.add(R.id.layoutContain, fragment);
+        fragmentManager.commit();
     }
 
     /**

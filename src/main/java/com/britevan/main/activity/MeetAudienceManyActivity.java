@@ -29,10 +29,10 @@ public class MeetAudienceManyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setTitle("视频速配");
-        FragmentTransaction fragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         fragment = new MeetAudienceManyFragment(true);
-        fragmentManager.a(R.id.layoutContain, fragment);
-        fragmentManager.a();
+        fragmentManager.add(R.id.layoutContain, fragment);
+        fragmentManager.commit();
         // The first load is posted 300 ms after onCreate instead of being run inside it.
         new Handler().postDelayed(new Runnable() {
             @Override

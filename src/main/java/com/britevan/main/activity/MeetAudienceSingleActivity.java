@@ -41,15 +41,15 @@ public class MeetAudienceSingleActivity extends BaseActivity {
         } else {
             setTitle("遇见");
         }
-        FragmentTransaction fragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         fragment = new MeetSingleFragment();
         // Without a "beans" extra the setter is skipped, so the fragment keeps its own default
         // config.
         if (null != callConfig) {
             fragment.setApiCfgPayCallOneVsOne(callConfig);
         }
-        fragmentManager.a(R.id.layoutContain, fragment);
-        fragmentManager.a();
+        fragmentManager.add(R.id.layoutContain, fragment);
+        fragmentManager.commit();
     }
 
     @Override

@@ -32,10 +32,10 @@ public class OnlineUserActivity extends BaseActivity {
             setTitle("用户列表");
         }
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().b();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         OnlineUserFragment fragment = new OnlineUserFragment();
-        fragmentManager.a(R.id.layoutContain, fragment);
-        fragmentManager.a();
+        fragmentManager.add(R.id.layoutContain, fragment);
+        fragmentManager.commit();
 
     }
 

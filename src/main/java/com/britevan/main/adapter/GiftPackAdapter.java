@@ -16,7 +16,7 @@ import com.britevan.main.R;
 import com.britevan.main.databinding.ItemBigGiftBinding;
 import com.britevan.util.image.ImageLoader;
 
-import framework.http.api.config.ConfigCache;
+import app.common.core.storage.ConfigCache;
 
 /**
  * Binds gift-pack entries to item_big_gift rows. Each row shows one icon and a price label, both

@@ -28,7 +28,7 @@ import com.britevan.util.image.ImageLoader;
 import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.StringUtils;
-import frame.app.base.config.ConfigCache;
+import app.common.core.storage.ConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;

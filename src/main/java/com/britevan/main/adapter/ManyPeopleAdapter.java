@@ -19,7 +19,7 @@ import com.britevan.util.image.ImageLoader;
 import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.VideoProxyCache;
-import frame.app.base.config.ConfigCache;
+import app.common.core.storage.ConfigCache;
 
 /**
  * Grid of one-to-one call hosts with video and voice call buttons, each previewing the host's

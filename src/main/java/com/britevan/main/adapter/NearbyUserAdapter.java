@@ -35,8 +35,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import framework.http.api.common.HttpCallback;
-import framework.http.api.common.UserSession;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.UserSession;
 
 /**
  * Lists nearby users with distance, badges, a coin tag and chat actions. Rows are filled from the

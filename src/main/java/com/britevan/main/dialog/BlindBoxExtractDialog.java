@@ -25,9 +25,9 @@ import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ToastUtil;
 
-import framework.core.app.http.HttpCallback;
-import framework.core.app.http.UserSession;
-import framework.core.app.cache.ConfigCache;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.UserSession;
+import app.common.core.storage.ConfigCache;
 
 /**
  * Draws a random user of the chosen gender. A draw is only allowed while the agreement row is

@@ -25,8 +25,8 @@ import com.britevan.libuser.model.AppArea;
 import com.britevan.main.R;
 import com.britevan.util.utils.PinyinUtil;
 
-import framework.core.app.http.HttpCallback;
-import framework.core.app.cache.ConfigCache;
+import app.common.core.http.HttpCallback;
+import app.common.core.storage.ConfigCache;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -24,8 +24,8 @@ import com.britevan.util.utils.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import frame.http.api.callback.HttpCallback;
-import frame.http.api.event.LogoutEvent;
+import app.common.core.http.HttpCallback;
+import app.common.core.event.LogoutEvent;
 
 // 条约确认弹窗：勾选同意后才可继续，不同意则退出登录
 public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnKeyListener {
@@ -122,7 +122,7 @@ public class ProhibitionDialog extends BaseDialog implements DialogInterface.OnK
                     public void onHttpRet(int code, String msg, SingleString obj) {
                         if(code == 1) {
                             dismiss();
-                            EventBus.getDefault().b(new LogoutEvent(true));
+                            EventBus.getDefault().post(new LogoutEvent(true));
                         } else {
                             ToastUtil.showToast(msg);
                         }

@@ -29,8 +29,8 @@ import com.britevan.util.utils.DateUtil;
 import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.utils.ToastUtil;
 
-import frame.http.api.callback.HttpCallback;
-import frame.http.api.callback.HttpListCallback;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

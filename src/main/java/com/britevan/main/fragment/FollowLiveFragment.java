@@ -20,9 +20,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import net.http.client.callback.HttpListCallback;
-import net.http.client.callback.HttpPage;
-import net.http.client.callback.HttpPageListCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.PageInfo;
+import app.common.core.http.HttpPageListCallback;
 
 import java.util.List;
 
@@ -108,11 +108,11 @@ public class FollowLiveFragment extends BaseFragment {
         // Pages hold 30 items and are numbered from 0 via the shared pageIndex field.
         HttpApiHome.lobbyAttention(-1, pageIndex,30,new HttpPageListCallback<AppHomeHallDTO>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpPage pageBean, List<AppHomeHallDTO> list) {
+            public void onHttpRet(int code, String msg, PageInfo pageBean, List<AppHomeHallDTO> list) {
                 // Called before the result check so both run on failure and on a null list as
                 // well.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1 && list != null) {
                     // A refresh replaces the rows; load-more appends. A failed call or null list
                     // leaves the current rows as they are.

@@ -15,9 +15,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import net.http.client.callback.HttpListCallback;
-import net.http.client.callback.HttpPage;
-import net.http.client.callback.HttpPageListCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.PageInfo;
+import app.common.core.http.HttpPageListCallback;
 
 import java.util.List;
 
@@ -114,10 +114,10 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
         // Same paging as the grid page: 30 per page, pageIndex from 0.
         HttpApiHome.lobbyAttention(-1, pageIndex,30,new HttpPageListCallback<AppHomeHallDTO>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpPage pageBean, List<AppHomeHallDTO> list) {
+            public void onHttpRet(int code, String msg, PageInfo pageBean, List<AppHomeHallDTO> list) {
                 // Runs before the result check, so it also happens when the request fails.
-                refreshLayout.c();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (code == 1 && list != null) {
                     if(isRefresh){
                         // New rows replace the old ones, so the audio is stopped and the playing

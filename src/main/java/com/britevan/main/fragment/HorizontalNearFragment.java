@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import net.http.client.callback.HttpListCallback;
+import app.common.core.http.HttpListCallback;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class HorizontalNearFragment extends BaseFragment {
     protected void initView() {
         // Balanced by the EventBus call in onDestroy, so onCityEvent is only delivered between
         // initView and onDestroy.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -152,8 +152,8 @@ public class HorizontalNearFragment extends BaseFragment {
                     @Override
                     public void onHttpRet(int code, String msg, List<AppHomeHallDTO> list) {
                         // Runs before the code check, so it also happens on failure.
-                        refreshLayout.c();
-                        refreshLayout.a();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Only the code is checked; the list goes to the adapter as it came back.
                         if (code == 1) {
                             if (isRefresh) {
@@ -211,7 +211,7 @@ public class HorizontalNearFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import net.http.client.callback.HttpListCallback;
+import app.common.core.http.HttpListCallback;
 
 import java.util.List;
 
@@ -129,8 +129,8 @@ public class HorizontalRecommendFragment extends BaseFragment {
                     @Override
                     public void onHttpRet(int code, String msg, List<AppHomeHallDTO> list) {
                         // Runs before the code check, so it also happens on failure.
-                        refreshLayout.c();
-                        refreshLayout.a();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 1) {
                             if (isRefresh){
                                 // Replacing the rows also stops audio and clears the playing mark

@@ -35,10 +35,10 @@ import com.britevan.util.utils.RandomUtil;
 import com.britevan.util.view.ItemLayout;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import framework.common.core.http.HttpCallback;
-import framework.common.core.http.HttpListCallback;
-import framework.common.core.http.UserSession;
-import framework.common.core.cache.ConfigCache;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.UserSession;
+import app.common.core.storage.ConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;

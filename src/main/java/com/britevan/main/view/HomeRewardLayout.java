@@ -18,8 +18,8 @@ import com.britevan.commonview.R;
 import com.britevan.money.dialog.FirstRechargeDialog;
 import com.britevan.util.utils.ClickUtils;
 
-import lib.core.base.api.HttpListCallback;
-import lib.core.base.cache.ConfigCache;
+import app.common.core.http.HttpListCallback;
+import app.common.core.storage.ConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.utils.SearchHistory;
 
-import lib.core.base.api.UserSession;
+import app.common.core.http.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,12 +261,12 @@ public class MainActivity extends BaseMainActivity {
                 for (String tag : fragmentTags) {
                     //获取到自动保存的fragment
                     FragmentManager manager = getSupportFragmentManager();
-                    FragmentTransaction transaction = manager.b();
+                    FragmentTransaction transaction = manager.beginTransaction();
                     Fragment fragment = manager.findFragmentByTag(tag);
                     if (fragment != null) {
                         //移除掉
-                        transaction.d(fragment);
-                        transaction.a();
+                        transaction.remove(fragment);
+                        transaction.commit();
                     }
                 }
             }
@@ -275,6 +275,8 @@ public class MainActivity extends BaseMainActivity {
         if (fragmentTags != null) {
             // Stops restored tags from being listed again next to the new ones.
             fragmentTags.clear();
+        } else {
+            fragmentTags = new ArrayList<>();
         }
         //这里创建新的fragment同时也把tag也将保存了
         for (int i = 0; i < MainTabConfig.firstClasses.length; i++) {
@@ -287,7 +289,7 @@ public class MainActivity extends BaseMainActivity {
                 //将fragment的tag进行保存
                 fragmentTags.add(fragment.getClass().getSimpleName());
             } catch (Exception e) {
-                Log.i("Exception", e.getMessage());
+                Log.i("Exception", String.valueOf(e));
             }
         }
         //默认显示tab0的fragment
@@ -341,12 +343,12 @@ public class MainActivity extends BaseMainActivity {
             for (String tag : fragmentTags) {
                 //获取到自动保存的fragment
                 FragmentManager manager = getSupportFragmentManager();
-                FragmentTransaction transaction = manager.b();
+                FragmentTransaction transaction = manager.beginTransaction();
                 Fragment fragment = manager.findFragmentByTag(tag);
                 if (fragment != null) {
                     //移除掉
-                    transaction.d(fragment);
-                    transaction.b();
+                    transaction.remove(fragment);
+                    transaction.commitAllowingStateLoss();
                 }
             }
             fragmentTags.clear();
@@ -361,7 +363,7 @@ public class MainActivity extends BaseMainActivity {
                 //将fragment的tag进行保存
                 fragmentTags.add(fragment.getClass().getSimpleName());
             } catch (Exception e) {
-                Log.i("Exception", e.getMessage());
+                Log.i("Exception", String.valueOf(e));
             }
         }
         //默认显示tab0的fragment

@@ -17,7 +17,7 @@ import com.britevan.util.dialog.ConfirmDialogUtil;
 import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.ToastUtil;
-import framework.http.api.callback.HttpCallback;
+import app.common.core.http.HttpCallback;
 
 /**
  * 权限设置

@@ -14,7 +14,7 @@ import com.britevan.me.viewmodel.PrivacySettingViewModel;
 import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.ToastUtil;
-import framework.http.api.callback.HttpCallback;
+import app.common.core.http.HttpCallback;
 
 /**
  * 隐私设置

@@ -11,7 +11,7 @@ import com.britevan.me.adapter.TimeAxisAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import frame.http.base.callback.HttpListCallback;
+import app.common.core.http.HttpListCallback;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class MyTimeAxisFragment extends BaseFragment {
             public void onHttpRet(int code, String msg, List<AppTrendsRecord> recordLists) {
                 // Runs before the result check, so it happens on every response, failed ones
                 // included.
-                refreshLoadTrend.a();
+                refreshLoadTrend.finishLoadMore();
                 // Only code 1 with a non-null list changes the adapter; any other response leaves
                 // the shown items as they are.
                 if (code == 1 && null != recordLists) {

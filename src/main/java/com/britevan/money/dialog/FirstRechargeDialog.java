@@ -18,7 +18,7 @@ import com.britevan.busnobility.model.RechargeGiftVO;
 import com.britevan.money.R;
 import com.britevan.money.adapter.GiftAdapter;
 
-import frame.core.app.config.ConfigCache;
+import app.common.core.storage.ConfigCache;
 
 import com.britevan.util.utils.ClickUtils;
 

@@ -22,8 +22,8 @@ import com.britevan.money.pay.PaymentResultCallback;
 import com.britevan.shop.entity.ShopParentOrder;
 import com.britevan.util.utils.StringUtils;
 
-import frame.core.app.listener.ItemClickListener;
-import frame.core.app.config.ConfigCache;
+import app.common.core.listener.ItemClickListener;
+import app.common.core.storage.ConfigCache;
 
 import java.util.List;
 

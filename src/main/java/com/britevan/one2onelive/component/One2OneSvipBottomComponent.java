@@ -23,13 +23,13 @@ import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.ToastUtil;
 
-import lib.core.common.config.ApiConstants;
-import lib.core.common.config.AppState;
-import lib.core.common.http.HttpCallback;
-import lib.core.common.http.UserSession;
-import lib.core.common.listener.EventListener;
-import lib.core.common.manager.ConfigCache;
-import lib.core.common.manager.DataCleaner;
+import app.common.core.config.ApiConstants;
+import app.common.core.config.AppState;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.UserSession;
+import app.common.core.listener.EventListener;
+import app.common.core.storage.ConfigCache;
+import app.common.core.storage.DataCleaner;
 
 /**
  * Bottom button bar of the one-to-one live room. It reacts to room events posted through
@@ -51,7 +51,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
     @Override
     protected void init() {
         // The bar is attached and its buttons are chosen only once the room is ready, because
-        // setBottom reads AppState.role.
+        // setBottom reads AppState.liveRole.
         DataCleaner.getInstance().register(AppState.ROOM_READY, new EventListener() {
             @Override
             public void onEvent(Object object) {
@@ -73,7 +73,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
             @Override
             public void onEvent(Object object) {
                 // The gift tips popup is shown only to audience roles.
-                if (AppState.role == AppState.LiveRole.AUDIENCE || AppState.role == AppState.LiveRole.AUDIENCE_ONE2ONE) {
+                if (AppState.liveRole == AppState.LiveRole.AUDIENCE || AppState.liveRole == AppState.LiveRole.AUDIENCE_ONE2ONE) {
                     showGiftTipsPopupWindow(binding.ivGift);
                 }
             }
@@ -101,13 +101,13 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
                 // are ignored.
                 if (volumeRet.operateUid == UserSession.getUid()) {
                     if (volumeRet.operateStatus == 1) {
-                        AppState.isMikeClosed = false;
+                        AppState.isMicOff = false;
                         LiveCloudManager.getInstance().setMicEnabled(false);
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike);
                         }
                     } else {
-                        AppState.isMikeClosed = true;
+                        AppState.isMicOff = true;
                         LiveCloudManager.getInstance().setMicEnabled(true);
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike_off);
@@ -151,7 +151,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
         // Resets the shared static flags on each new component, so state from an earlier room does
         // not carry into the icons and toggles.
         AppState.isCameraOff = false;
-        AppState.isMikeClosed = false;
+        AppState.isMicOff = false;
         AppState.isMuted = false;
     }
 
@@ -195,7 +195,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
             // state and the icon are not changed here; they change only when a VOLUME_CHANGED
             // event arrives, and this callback only shows the server message when the code is not
             // 1.
-            HttpApiOTMCall.otmVolume(AppState.roomId, AppState.isMikeClosed ? 1 : 0, new HttpCallback<OOOVolumeRet>() {
+            HttpApiOTMCall.otmVolume(AppState.roomId, AppState.isMicOff ? 1 : 0, new HttpCallback<OOOVolumeRet>() {
                 @Override
                 public void onHttpRet(int code, String msg, OOOVolumeRet ret) {
                     if (code != 1) {
@@ -228,7 +228,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
             binding.ivFlip.setVisibility(View.VISIBLE);
         }
 
-        if (AppState.role == AppState.LiveRole.ANCHOR) {  //角色
+        if (AppState.liveRole == AppState.LiveRole.ANCHOR) {  //角色
             if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAllShowMike)) {//麦克风
                 binding.ivMute.setVisibility(View.VISIBLE);
                 binding.ivMike.setVisibility(View.VISIBLE); //麦克风
@@ -252,7 +252,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
             if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAnchorShowClear)) {//主播清屏选项
                 binding.ivClear.setVisibility(View.VISIBLE); //清屏
             }
-        } else if (AppState.role == AppState.LiveRole.AUDIENCE) {    //观众
+        } else if (AppState.liveRole == AppState.LiveRole.AUDIENCE) {    //观众
             if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAllShowMike)) {//麦克风
                 binding.ivMute.setVisibility(View.VISIBLE);
                 binding.ivMike.setVisibility(View.VISIBLE); //麦克风
@@ -274,7 +274,7 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
             }
             binding.ivGift.setVisibility(View.VISIBLE); //礼物
 
-        } else if (AppState.role == AppState.LiveRole.BROADCAST) {
+        } else if (AppState.liveRole == AppState.LiveRole.BROADCAST) {
             if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAllShowMike)) {//麦克风
                 binding.ivMute.setVisibility(View.VISIBLE);
                 binding.ivMike.setVisibility(View.VISIBLE); //麦克风

@@ -93,9 +93,9 @@ public class ProfitListAdapter extends RecyclerView.Adapter{
             topThree.add(ranks.get(2));
         }
         if (rankSize >= 3) {
-            // With exactly three ranks this is an empty sublist. It is a view of the passed list,
-            // so rankList shares storage with the caller's list.
-            rankList = ranks.subList(3, ranks.size());
+            // With exactly three ranks this is an empty list. It is a copy, so later clear and
+            // addRanks calls leave the caller's list alone.
+            rankList = new ArrayList<>(ranks.subList(3, ranks.size()));
         }
         this.notifyDataSetChanged();
     }

@@ -51,7 +51,7 @@ public class ProfitListAdapter extends BaseAdapter<ApiUsersVoterecord> {
                 //点击事件
                 ARouter.getInstance()
                         .build("/KlcHomePage/HomePageActivity")
-                        .withLong("anchor_id",mList.get(i).uid)
+                        .withLong("userId",mList.get(i).uid)
                         .navigation();
             }
         });

@@ -50,7 +50,7 @@ public class RankContributionAdapter extends BaseAdapter<RanksDto> {
                 //点击事件
                 ARouter.getInstance()
                         .build("/KlcHomePage/HomePageActivity")
-                        .withLong("anchor_id",mList.get(i).userId)
+                        .withLong("userId",mList.get(i).userId)
                         .navigation();
             }
         });

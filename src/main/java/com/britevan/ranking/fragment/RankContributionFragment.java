@@ -30,8 +30,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import foundation.http.api.core.HttpListCallback;
-import foundation.http.api.core.UserSession;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
             CoinAnimator.animate(binding.ivCoin4);
         }
 
-        binding.smartProfit.a(new int[]{R.color.transparent});
+        binding.smartProfit.setPrimaryColorsId(new int[]{R.color.transparent});
         binding.recyProfit.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter = new RankContributionAdapter(mContext);
         binding.recyProfit.setAdapter(adapter);
@@ -254,7 +254,7 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
 
                     // The int cast drops the fraction, e.g. a delta of 12.9 shows "12". The podium
                     // uses a long cast instead.
-                    binding.tvDelta.setText((int) dataList.get(0).delta + "");
+                    binding.tvDelta.setText((long) dataList.get(0).delta + "");
 
                     SexAgeHelper.getInstance().setSexAge(mContext, binding.layoutSex, dataList.get(0).sex, dataList.get(0).age);
 
@@ -288,8 +288,8 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
         HttpApiAPPFinance.contributionList(0, 1, sex, "", type, new HttpListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int ret, String msg, List<RanksDto> dataList) {
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
                 // ret 1 with a null list also falls through to the toast. On any failure the
                 // podium and list keep their previous contents.
                 if (ret == 1 && dataList != null) {

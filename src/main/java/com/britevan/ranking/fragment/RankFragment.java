@@ -21,7 +21,7 @@ import com.britevan.ranking.viewmodel.RankViewModel;
 import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.DisplayUtil;
 
-import foundation.core.app.cache.ConfigCache;
+import app.common.core.storage.ConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +84,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
 
         // 创建并初始化每个 Fragment。
         fragmentList = new ArrayList<>();
+        List<String> shownTitles = new ArrayList<>();
         // Every class must have a (Context, ViewGroup, int) constructor. If lookup or construction
         // throws, the exception is logged and that class gets no fragment in the list.
         for (int i = 0; i < fragments.length; ++i) {
@@ -99,13 +100,15 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
                 }
 
                 fragmentList.add(fragment);
+                shownTitles.add(titles[i]);
             } catch (Exception e) {
                 Log.i("Exception", e.getMessage());
             }
         }
 
-        binding.indicator.setTitles(titles);
-        binding.indicator.setVisibleChildCount(titles.length);
+        // Only the titles of the fragments built above, so title i still labels page i.
+        binding.indicator.setTitles(shownTitles.toArray(new String[0]));
+        binding.indicator.setVisibleChildCount(shownTitles.size());
         binding.indicator.setViewPager(binding.viewPager);
         BaseFragmentAdapter baseFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(baseFragmentAdapter);

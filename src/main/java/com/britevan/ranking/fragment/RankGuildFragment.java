@@ -23,8 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import foundation.core.app.http.HttpCallback;
-import foundation.core.app.http.HttpResponse;
+import app.common.core.http.HttpListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,11 +128,11 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
      * nothing on screen changes except a toast.
      */
     public void getProfit(boolean judge) {
-        HttpApiAPPFinance.guildList(type, new HttpCallback<GuildListVO>() {
+        HttpApiAPPFinance.guildList(type, new HttpListCallback<GuildListVO>() {
             @Override
-            public void onHttpRet(int code, String msg, HttpResponse response, List<GuildListVO> list) {
-                binding.smartProfit.c();
-                binding.smartProfit.a();
+            public void onHttpRet(int code, String msg, List<GuildListVO> list) {
+                binding.smartProfit.finishRefresh();
+                binding.smartProfit.finishLoadMore();
 
                 // A code other than 1, or a null list, keeps the current data and shows msg
                 // instead.

@@ -20,8 +20,8 @@ import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ViewUtils;
 
-import lib.common.base.event.CommentCountEvent;
-import lib.common.base.event.LikeEvent;
+import app.common.core.event.CommentCountEvent;
+import app.common.core.event.LikeEvent;
 
 import java.util.List;
 
@@ -116,7 +116,9 @@ public class DoubleTrendAdapter  extends BaseListAdapter<ApiUserVideo> {
         if (!TextUtils.isEmpty(mList.get(position).topicName)) {
             builder.append("<font color='#333333' size='15'><b>" + "#" + mList.get(position).topicName + "#" + "</b></font>");
         }
-        builder.append(mList.get(position).title);
+        if (mList.get(position).title != null) {
+            builder.append(mList.get(position).title);
+        }
 
         // The text view is hidden only when both the topic prefix and the title contribute
         // nothing.
@@ -141,9 +143,8 @@ public class DoubleTrendAdapter  extends BaseListAdapter<ApiUserVideo> {
         } else {
             ViewUtils.setIcon(viewHolder.binding.tvLikeNum, R.mipmap.icon_like);
         }
-        // The raw number is shown here, while a "like" payload update shows
-        // StringUtils.formatCount instead.
-        viewHolder.binding.tvLikeNum.setText(mList.get(position).likes + "");
+        // Shown through StringUtils.formatCount, as a "like" payload update shows it.
+        viewHolder.binding.tvLikeNum.setText(StringUtils.formatCount(mList.get(position).likes));
 
         viewHolder.binding.layoutItem.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,9 +25,9 @@ import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ViewUtils;
 import com.britevan.util.view.SpaceItemDecoration;
 
-import lib.common.base.event.CommentCountEvent;
-import lib.common.base.event.LikeEvent;
-import lib.common.base.listener.ItemClickListener;
+import app.common.core.event.CommentCountEvent;
+import app.common.core.event.LikeEvent;
+import app.common.core.listener.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -297,7 +297,7 @@ public class TrendAdapter extends BaseListAdapter<ApiUserVideo> {
         } else {
             viewHolder.binding.layoutVideo.setVisibility(View.GONE);
             // 图片
-            List<String> images = Arrays.asList(video.images.split(","));
+            List<String> images = TextUtils.isEmpty(video.images) ? new ArrayList<String>() : Arrays.asList(video.images.split(","));
             if (images.size() > 0) {
                 viewHolder.binding.rvPictures.setVisibility(View.VISIBLE);
                 viewHolder.binding.rvPictures.setHasFixedSize(true);

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.base.core.http.HttpListCallback;
+import app.common.core.http.HttpListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +222,7 @@ public class TrendFragment extends BaseFragment {
                 }
                 // This runs for success and failure alike, and only the ad callback does it. The
                 // topic callback does not.
-                refreshCommunity.c();
+                refreshCommunity.finishRefresh();
             }
         });
     }
@@ -234,12 +234,12 @@ public class TrendFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1003) {   //照片回调
                 ArrayList<Parcelable> pictureList = intent.getParcelableArrayListExtra("pictureList");
-                ARouter.b().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictureList).navigation();
+                ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withObject("pictureList", pictureList).navigation();
             } else if (requestCode == 1004) {   //视频回调
                 String videoPath = intent.getStringExtra("videoPath");
                 // A missing duration extra arrives as 0.
                 long videoDuration = intent.getLongExtra("videoDuration", 0);
-                ARouter.b().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
+                ARouter.getInstance().build("/KlcVideoCommon/TrendPublishActivity").withString("videoPath", videoPath).withLong("videoDuration", videoDuration).navigation();
             }
         }
     }

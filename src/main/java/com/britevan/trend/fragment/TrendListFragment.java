@@ -33,13 +33,13 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.base.core.event.CommentCountEvent;
-import app.base.core.event.LikeEvent;
-import app.base.core.http.HttpCallback;
-import app.base.core.http.HttpPageListCallback;
-import app.base.core.http.PageInfo;
-import app.base.core.http.UserSession;
-import app.base.core.listener.ItemClickListener;
+import app.common.core.event.CommentCountEvent;
+import app.common.core.event.LikeEvent;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpPageListCallback;
+import app.common.core.http.PageInfo;
+import app.common.core.http.UserSession;
+import app.common.core.listener.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class TrendListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        EventBus.c().c(this);
+        EventBus.getDefault().register(this);
         refreshLayout = (SmartRefreshLayout) mParentView.findViewById(R.id.refreshLayout);
 
         recyclerView = (RecyclerView) mParentView.findViewById(R.id.recyclerView);
@@ -145,7 +145,7 @@ public class TrendListFragment extends BaseFragment {
                 public void onItemClick(int position, ApiUserVideo bean) {
                     // The player gets the loaded list together with the page number and the type,
                     // hotId and uid used to load it.
-                    ARouter.b()
+                    ARouter.getInstance()
                             .build("/KlcTrend/TrendPlayActivity")
                             .withInt("videoType", 0) //跳转类型
                             .withInt("position", position)
@@ -242,7 +242,7 @@ public class TrendListFragment extends BaseFragment {
                                 }
                                 StringUtils.copyToClipboard(inviteDto.inviteUrl);
                             } else if (id == 1003) { // 举报
-                                ARouter.b().build("/KlcTrend/TrendReportActivity").withLong("id", bean.id).navigation();
+                                ARouter.getInstance().build("/KlcTrend/TrendReportActivity").withLong("id", bean.id).navigation();
                             } else if (id == 1001) { // 删除动态
                                 HttpApiDynamicController.delDynamic(bean.id, new HttpCallback<HttpNone>() {
                                     @Override
@@ -264,7 +264,7 @@ public class TrendListFragment extends BaseFragment {
             });
         }
 
-        refreshLayout.b(enableRefresh);
+        refreshLayout.setEnableRefresh(enableRefresh);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -367,18 +367,18 @@ public class TrendListFragment extends BaseFragment {
                         } else if (trendAdapter != null) {
                             trendAdapter.setList(data);
                         }
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     } else {
                         if (trendDoubleAdapter != null) {
                             trendDoubleAdapter.insertList(data);
                         } else if (trendAdapter != null) {
                             trendAdapter.insertList(data);
                         }
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
-                    refreshLayout.c();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // The empty view follows the adapter's item count after the update, so a failed
@@ -421,7 +421,7 @@ public class TrendListFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        EventBus.c().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -41,6 +41,10 @@ public class AndroidUtil {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    public static void showSoftInput(View view) {
+        showKeyboard(view);
+    }
+
     /**
      * 获取设备型号  例如：xiaomi4
      */

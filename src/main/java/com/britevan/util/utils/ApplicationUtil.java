@@ -1,6 +1,7 @@
 package com.britevan.util.utils;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * Exposes the running Application statically so the utility classes can reach a Context without
@@ -24,6 +25,10 @@ public class ApplicationUtil extends Application {
     }
 
     public static ApplicationUtil getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
         return instance;
     }
 }

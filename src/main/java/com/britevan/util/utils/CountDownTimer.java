@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CountDownTimer {
 
-    private g.b.t.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     private long lastTick = 0;
     private long pausedTicks = 0;
@@ -19,9 +19,9 @@ public final class CountDownTimer {
     private final long initialDelay;
     private final TimeUnit timeUnit;
 
-    private final g.b.v.a_2 onFinish;
-    private final g.b.v.e_2<Long> onTick;
-    private final g.b.v.e_2<Throwable> onError;
+    private final io.reactivex.functions.Action onFinish;
+    private final io.reactivex.functions.Consumer<Long> onTick;
+    private final io.reactivex.functions.Consumer<Throwable> onError;
 
     public static Builder builder() {
         return new Builder();
@@ -55,12 +55,12 @@ public final class CountDownTimer {
         }
         paused = false;
         if (disposable == null || disposable.isDisposed()) {
-            disposable = g.b.k_2.a(initialDelay, interval, timeUnit)
-                    .b(g.b.a0.b_2.c())
-                    .b(duration + 1 - pausedTicks)
-                    .a(new g.b.v.f_2<Long, Long>() {
+            disposable = io.reactivex.Observable.interval(initialDelay, interval, timeUnit)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .take(duration + 1 - pausedTicks)
+                    .map(new io.reactivex.functions.Function<Long, Long>() {
                         @Override
-                        public Long a(Long aLong) throws Exception {
+                        public Long apply(Long aLong) throws Exception {
                             lastTick = aLong;
                             // Shifts the remaining value by the paused offset. With duration 60
                             // and pausedTicks 20, index 5 maps to 35, and the count passed above
@@ -68,8 +68,8 @@ public final class CountDownTimer {
                             return duration - aLong - pausedTicks;
                         }
                     })
-                    .a(io.reactivex.android.b.a_2.a())
-                    .a(new g.b.v.e_2<Long>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Long>() {
                                @Override
                                public void accept(Long aLong) throws Exception {
                                    if (onTick != null) {
@@ -77,7 +77,7 @@ public final class CountDownTimer {
                                    }
                                }
                            },
-                            new g.b.v.e_2<Throwable>() {
+                            new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     // State is reset before the callback so that onError sees a
@@ -88,7 +88,7 @@ public final class CountDownTimer {
                                     }
                                 }
                             },
-                            new g.b.v.a_2() {
+                            new io.reactivex.functions.Action() {
                                 @Override
                                 public void run() throws Exception {
                                     // State is reset before onFinish, so a finish handler may call
@@ -117,28 +117,28 @@ public final class CountDownTimer {
         // Starting while a live chain exists is a no-op. A new chain is built only when disposable
         // is null or reports isDisposed().
         if (disposable == null || disposable.isDisposed()) {
-            disposable = g.b.k_2.a(initialDelay, interval, timeUnit)
-                    .b(g.b.a0.b_2.c())
-                    .b(duration + 1)
-                    .a(new g.b.v.f_2<Long, Long>() {
+            disposable = io.reactivex.Observable.interval(initialDelay, interval, timeUnit)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .take(duration + 1)
+                    .map(new io.reactivex.functions.Function<Long, Long>() {
                         @Override
-                        public Long a(Long aLong) throws Exception {
+                        public Long apply(Long aLong) throws Exception {
                             lastTick = aLong;
                             // Turns the index into remaining time. With duration 60, index 0 gives
                             // 60 and index 60 gives 0, so 61 values are produced.
                             return duration - aLong;
                         }
                     })
-                    .a(new g.b.v.e_2<g.b.t.b_2>() {
+                    .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                         @Override
-                        public void accept(g.b.t.b_2 disposable) throws Exception {
+                        public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                             // This is the only place started becomes true, and pause() ignores
                             // calls until it has.
                             started = true;
                         }
                     })
-                    .a(io.reactivex.android.b.a_2.a())
-                    .a(new g.b.v.e_2<Long>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Long>() {
                                @Override
                                public void accept(Long aLong) throws Exception {
                                    if (onTick != null) {
@@ -146,7 +146,7 @@ public final class CountDownTimer {
                                    }
                                }
                            },
-                            new g.b.v.e_2<Throwable>() {
+                            new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     if (onError != null) {
@@ -154,7 +154,7 @@ public final class CountDownTimer {
                                     }
                                 }
                             },
-                            new g.b.v.a_2() {
+                            new io.reactivex.functions.Action() {
                                 @Override
                                 public void run() throws Exception {
                                     if (onFinish != null) {
@@ -195,9 +195,9 @@ public final class CountDownTimer {
         private long interval = 1;
         private long initialDelay = 0;
         private TimeUnit timeUnit = TimeUnit.SECONDS;
-        private g.b.v.a_2 onFinish;
-        private g.b.v.e_2<Long> onTick;
-        private g.b.v.e_2<Throwable> onError;
+        private io.reactivex.functions.Action onFinish;
+        private io.reactivex.functions.Consumer<Long> onTick;
+        private io.reactivex.functions.Consumer<Throwable> onError;
 
         Builder() {
         }
@@ -207,12 +207,12 @@ public final class CountDownTimer {
             return this;
         }
 
-        public Builder setOnFinish(g.b.v.a_2 onFinish) {
+        public Builder setOnFinish(io.reactivex.functions.Action onFinish) {
             this.onFinish = onFinish;
             return this;
         }
 
-        public Builder setOnTick(g.b.v.e_2<Long> onTick) {
+        public Builder setOnTick(io.reactivex.functions.Consumer<Long> onTick) {
             this.onTick = onTick;
             return this;
         }

@@ -55,6 +55,11 @@ public class DateUtil {
         }
     }
 
+    public DateUtil(long millis) {
+        calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+    }
+
     public DateUtil(Date date) {
         calendar = Calendar.getInstance();
         calendar.setTime(date);
@@ -66,6 +71,10 @@ public class DateUtil {
 
     public long getTimeInMillis() {
         return calendar.getTimeInMillis();
+    }
+
+    public long getTimeMillis() {
+        return getTimeInMillis();
     }
 
     public Date getDate() {

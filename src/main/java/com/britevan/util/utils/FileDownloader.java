@@ -33,12 +33,12 @@ public class FileDownloader {
      * up to 3 times.
      */
     public void download(String tag, File destFolder, String fileName, String url, final DownloadListener listener) {
-        com.lzy.okgo.a_2.<File>a(url)
+        com.lzy.okgo.OkGo.<File>get(url)
                 .tag(tag)
                 .retryCount(3)
-                .execute(new com.lzy.okgo.d.c_2(destFolder.getAbsolutePath(), fileName) {  //文件下载时，需要指定下载的文件目录和文件名
+                .execute(new com.lzy.okgo.callback.FileCallback(destFolder.getAbsolutePath(), fileName) {  //文件下载时，需要指定下载的文件目录和文件名
                     @Override
-                    public void b(com.lzy.okgo.j.d_2 p) {
+                    public void downloadProgress(com.lzy.okgo.model.Progress p) {
                         if (listener != null) {
                             // Integer division truncates, e.g. 1536 of 2048 bytes gives 75.
                             int progress = (int) (p.currentSize * 100 / p.totalSize);  //回调下载进度
@@ -48,17 +48,17 @@ public class FileDownloader {
                     }
 
                     @Override
-                    public void b(com.lzy.okgo.j.e_2<File> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<File> response) {
                         if (listener != null) {
-                            listener.onSuccess(response.a());    //下载成功
+                            listener.onSuccess(response.body());    //下载成功
                         }
                     }
 
                     @Override
-                    public void a(com.lzy.okgo.j.e_2<File> response) {
+                    public void onError(com.lzy.okgo.model.Response<File> response) {
                         // The superclass handler runs before the listener is told of the error.
-                        super.a(response);
-                        Throwable throwable = response.c();
+                        super.onError(response);
+                        Throwable throwable = response.getException();
                         LogUtil.log("下载失败--->" + throwable);
                         if (listener != null) {
                             listener.onError(throwable);  //下载错误

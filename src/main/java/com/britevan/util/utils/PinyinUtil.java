@@ -2,10 +2,10 @@ package com.britevan.util.utils;
 
 public class PinyinUtil {
     public static String toPinyin(String str) {
-        i.a.a.e.b_2 format = new i.a.a.e.b_2();
-        format.a(i.a.a.e.a_2.b);
-        format.a(i.a.a.e.c_2.b);
-        format.a(i.a.a.e.d_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
         String pinyin = "";
         // Null, empty, or the literal text "null" gives "*".
         if (str != null && str.length() > 0 && !"null".equals(str)) {
@@ -16,13 +16,13 @@ public class PinyinUtil {
                     // several readings the first is taken, and all other characters are copied
                     // unchanged.
                     if (Character.toString(chars[i]).matches("[\\u4E00-\\u9FA5]+")) {// 如果字符是中文,则将中文转为汉语拼音,并取第一个读音
-                        String[] pinyinArray = i.a.a.c_2.b(chars[i], format);
+                        String[] pinyinArray = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(chars[i], format);
                         pinyin += pinyinArray[0];
                     } else {// 如果字符不是中文,则不转换
                         pinyin += Character.toString(chars[i]);
                     }
                 }
-            } catch (i.a.a.e.e.a_2 e) {
+            } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
                 e.printStackTrace();
             }
         } else {

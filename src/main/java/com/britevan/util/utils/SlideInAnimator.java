@@ -1,36 +1,36 @@
 package com.britevan.util.utils;
 
-import androidx.core.h.a0;
-import androidx.core.h.e0;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SlideInAnimator extends jp.wasabeef.recyclerview.a.a_2 {
+public class SlideInAnimator extends jp.wasabeef.recyclerview.animators.BaseItemAnimator {
 
     @Override
-    protected void t(RecyclerView.d0 holder) {
-        e0 animation = a0.a(holder.itemView);
-        animation.b(0.0F);
-        animation.a(c());
-        animation.a(s);
-        animation.a(new jp.wasabeef.recyclerview.a.a_2.h_2(holder));
+    protected void animateAddImpl(RecyclerView.ViewHolder holder) {
+        ViewPropertyAnimatorCompat animation = ViewCompat.animate(holder.itemView);
+        animation.translationX(0.0F);
+        animation.setDuration(getAddDuration());
+        animation.setInterpolator(mInterpolator);
+        animation.setListener(new DefaultAddVpaListener(holder));
         // Math.abs keeps the delay non-negative when the position is NO_POSITION (-1).
-        animation.b(Math.abs(holder.getBindingAdapterPosition() * c()));
-        animation.c();
+        animation.setStartDelay(Math.abs(holder.getBindingAdapterPosition() * getAddDuration()));
+        animation.start();
     }
 
     @Override
-    protected void u(RecyclerView.d0 holder) {
-        e0 animation = a0.a(holder.itemView);
-        animation.b((float) holder.itemView.getRootView().getWidth());
-        animation.a(f());
-        animation.a(s);
-        animation.a(new jp.wasabeef.recyclerview.a.a_2.i_2(holder));
-        animation.b(w(holder));
-        animation.c();
+    protected void animateRemoveImpl(RecyclerView.ViewHolder holder) {
+        ViewPropertyAnimatorCompat animation = ViewCompat.animate(holder.itemView);
+        animation.translationX((float) holder.itemView.getRootView().getWidth());
+        animation.setDuration(getRemoveDuration());
+        animation.setInterpolator(mInterpolator);
+        animation.setListener(new DefaultRemoveVpaListener(holder));
+        animation.setStartDelay(getRemoveDelay(holder));
+        animation.start();
     }
 
     @Override
-    protected void x(RecyclerView.d0 holder) {
-        a0.j(holder.itemView, holder.itemView.getRootView().getWidth());
+    protected void preAnimateAddImpl(RecyclerView.ViewHolder holder) {
+        ViewCompat.setTranslationX(holder.itemView, holder.itemView.getRootView().getWidth());
     }
 }

@@ -45,6 +45,10 @@ public class StringUtils {
         }
     }
 
+    public static String formatNumber(double num) {
+        return doubleToString(num);
+    }
+
     public static String formatTwoDecimals(double num){
         return new DecimalFormat("#0.00").format(num);
     }
@@ -213,6 +217,10 @@ public class StringUtils {
         return sb.toString();
     }
 
+    public static String colorText(String str, String fontColor) {
+        return wrapWithFontColor(str, fontColor);
+    }
+
     public static String maskDoubleKeepPrefix(double num, int keepCount) {
         String str = formatTwoDecimals(num);
         if (TextUtils.isEmpty(str) || str.length() <= keepCount) {
@@ -260,6 +268,10 @@ public class StringUtils {
      */
     public static String getResourceString(int id){
         return resources.getString(id);
+    }
+
+    public static String getString(int id) {
+        return getResourceString(id);
     }
 
     /**

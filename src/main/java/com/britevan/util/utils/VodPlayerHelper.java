@@ -96,4 +96,9 @@ public class VodPlayerHelper {
     public void clearListener() {
         listener = null;
     }
+
+    public void release() {
+        stop();
+        clearListener();
+    }
 }

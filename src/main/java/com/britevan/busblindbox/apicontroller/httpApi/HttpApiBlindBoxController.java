@@ -12,11 +12,11 @@ import com.britevan.busblindbox.model.DrawBlindBoxRecordVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
-import common.net.http.base.HttpCallback;
-import common.net.http.base.HttpCallbackAdapter;
-import common.net.http.base.HttpListCallback;
-import common.net.http.base.HttpListCallbackAdapter;
-import common.net.http.base.UserSession;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpCallbackAdapter;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.HttpListCallbackAdapter;
+import app.common.core.http.UserSession;
 
 /**
  * Static wrappers for the /api/blindBox endpoints. Every request first adds the session fields

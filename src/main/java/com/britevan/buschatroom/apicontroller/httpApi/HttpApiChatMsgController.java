@@ -12,11 +12,11 @@ import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
 import com.alibaba.fastjson.JSON;
-import frame.http.client.core.CallbackWrapper;
-import frame.http.client.core.HttpCallback;
-import frame.http.client.core.HttpListCallback;
-import frame.http.client.core.ListCallbackWrapper;
-import frame.http.client.core.UserSession;
+import app.common.core.http.HttpCallbackAdapter;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpListCallback;
+import app.common.core.http.HttpListCallbackAdapter;
+import app.common.core.http.UserSession;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class HttpApiChatMsgController {
         .params("topType",topType)
         .params("topUGID",topUGID)
         .params("topUserOrGorupId",topUserOrGorupId)
-        .execute(new ListCallbackWrapper(callback, ChatTopRecordVO_RetArr.class));
+        .execute(new HttpListCallbackAdapter(callback, ChatTopRecordVO_RetArr.class));
     }
 
     /**
@@ -83,7 +83,7 @@ public class HttpApiChatMsgController {
         .params("_OSInfo_",UserSession.getOsInfo())
         .params("chatTopRecordId",chatTopRecordId)
         .params("topPosition",topPosition)
-        .execute(new ListCallbackWrapper(callback, ChatTopRecordVO_RetArr.class));
+        .execute(new HttpListCallbackAdapter(callback, ChatTopRecordVO_RetArr.class));
     }
 
     /**
@@ -102,7 +102,7 @@ public class HttpApiChatMsgController {
         .params("_OS_",UserSession.getOs())
         .params("_OSV_",UserSession.getOsVersion())
         .params("_OSInfo_",UserSession.getOsInfo())
-        .execute(new CallbackWrapper(callback, AppAddressBookNumberVO_Ret.class));
+        .execute(new HttpCallbackAdapter(callback, AppAddressBookNumberVO_Ret.class));
     }
 
     /**
@@ -123,7 +123,7 @@ public class HttpApiChatMsgController {
         .params("_OSV_",UserSession.getOsVersion())
         .params("_OSInfo_",UserSession.getOsInfo())
         .params("findType",findType)
-        .execute(new ListCallbackWrapper(callback, AppBookShowInfoVO_RetArr.class));
+        .execute(new HttpListCallbackAdapter(callback, AppBookShowInfoVO_RetArr.class));
     }
 
     /**
@@ -146,7 +146,7 @@ public class HttpApiChatMsgController {
         .params("_OSV_",UserSession.getOsVersion())
         .params("_OSInfo_",UserSession.getOsInfo())
         .params("topPosition",topPosition)
-        .execute(new ListCallbackWrapper(callback, ChatTopRecordVO_RetArr.class));
+        .execute(new HttpListCallbackAdapter(callback, ChatTopRecordVO_RetArr.class));
     }
 
 
@@ -170,7 +170,7 @@ public class HttpApiChatMsgController {
                 "&_OSInfo_=" + UserSession.encode(UserSession.getOsInfo()) ;
         // The third argument is the bare path, without the query string that url carries.
         UserSession.getInstance().postJson(url, toJSONString,"/api/chatMsg/getImExtraInfo")
-                .execute(new ListCallbackWrapper(callback, ImExtraInfo_RetArr.class));
+                .execute(new HttpListCallbackAdapter(callback, ImExtraInfo_RetArr.class));
 
     }
     
@@ -193,6 +193,6 @@ public class HttpApiChatMsgController {
         .params("_OSInfo_",UserSession.getOsInfo())
         .params("familyId",familyId)
         .params("topMsgContent",topMsgContent)
-        .execute(new CallbackWrapper(callback, HttpNone_Ret.class));
+        .execute(new HttpCallbackAdapter(callback, HttpNone_Ret.class));
     }
 }

@@ -7,9 +7,9 @@ import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.OOOLiveTextChatData;
 import com.britevan.libuser.model.OOOLiveTextChatData_Ret;
 
-import frame.http.client.core.CallbackWrapper;
-import frame.http.client.core.HttpCallback;
-import frame.http.client.core.UserSession;
+import app.common.core.http.HttpCallbackAdapter;
+import app.common.core.http.HttpCallback;
+import app.common.core.http.UserSession;
 
 /**
  * Client calls for the chatRoom endpoints. Each one sends the same five session fields as the
@@ -40,7 +40,7 @@ public class HttpApiChatRoomController {
         .params("_OSInfo_",UserSession.getOsInfo())
         .params("chatType",chatType)
         .params("toUserId",toUserId)
-        .execute(new CallbackWrapper(callback, CommonTipsDTO_Ret.class));
+        .execute(new HttpCallbackAdapter(callback, CommonTipsDTO_Ret.class));
     }
 
     /**
@@ -61,7 +61,7 @@ public class HttpApiChatRoomController {
         .params("_OSV_",UserSession.getOsVersion())
         .params("_OSInfo_",UserSession.getOsInfo())
         .params("userId",userId)
-        .execute(new CallbackWrapper(callback, OOOLiveTextChatData_Ret.class));
+        .execute(new HttpCallbackAdapter(callback, OOOLiveTextChatData_Ret.class));
     }
 
     /**
@@ -100,6 +100,6 @@ public class HttpApiChatRoomController {
         .params("msgType",msgType)
         .params("touid",touid)
         .params("voiceTime",voiceTime)
-        .execute(new CallbackWrapper(callback, SingleString_Ret.class));
+        .execute(new HttpCallbackAdapter(callback, SingleString_Ret.class));
     }
 }

@@ -1,0 +1,4 @@
+package app.common.core.event;
+
+public class LoginEvent {
+}

@@ -1,0 +1,9 @@
+package app.common.core.event;
+
+public class MainJumpEvent {
+    public int tabIndex;
+
+    public MainJumpEvent(int tabIndex) {
+        this.tabIndex = tabIndex;
+    }
+}

@@ -1,0 +1,65 @@
+package com.britevan.anchorcenter.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
+import com.britevan.util.utils.StringUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Picks the anchor's 视频-call price per minute from the offered prices (arg "videoPriceList");
+ * the current price (arg "videoCoin") is marked. A choice goes to the listener, which saves it.
+ */
+public class SelectVideoPriceDialog extends DialogFragment {
+
+    private OnSelectVideoPriceListener listener;
+
+    public void setOnSelectVideoPriceListener(OnSelectVideoPriceListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(40, 30, 40, 30);
+        TextView title = new TextView(getContext());
+        title.setGravity(Gravity.CENTER);
+        title.setText("视频通话价格");
+        root.addView(title);
+        Bundle args = getArguments();
+        double current = args != null ? args.getDouble("videoCoin") : 0;
+        ArrayList<ApiCfgPayCallOneVsOne> prices = args != null ? args.<ApiCfgPayCallOneVsOne>getParcelableArrayList("videoPriceList") : null;
+        if (prices != null) {
+            for (ApiCfgPayCallOneVsOne price : prices) {
+                final double coin = price.videoCoin;
+                TextView option = new TextView(getContext());
+                option.setGravity(Gravity.CENTER);
+                option.setPadding(0, 20, 0, 20);
+                option.setText(StringUtils.doubleToString(coin) + "/分钟" + (coin == current ? " (当前)" : ""));
+                option.setSelected(coin == current);
+                option.setOnClickListener(v -> {
+                    dismiss();
+                    if (listener != null) {
+                        listener.onSelect((long) coin, coin);
+                    }
+                });
+                root.addView(option);
+            }
+        }
+        return root;
+    }
+
+    public interface OnSelectVideoPriceListener {
+        void onSelect(long videoCoin, double videoScore);
+    }
+}

@@ -1,0 +1,7 @@
+package com.britevan.buschatroom.modelvo;
+
+/**
+ * Payload of the AppChatFamily_Ret/_RetArr/_RetPageArr replies; no caller reads a field of it yet.
+ */
+public class AppChatFamily {
+}

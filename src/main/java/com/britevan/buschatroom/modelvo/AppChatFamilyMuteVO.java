@@ -1,0 +1,7 @@
+package com.britevan.buschatroom.modelvo;
+
+/**
+ * Payload of the AppChatFamilyMuteVO_Ret/_RetArr/_RetPageArr replies; no caller reads a field of it yet.
+ */
+public class AppChatFamilyMuteVO {
+}

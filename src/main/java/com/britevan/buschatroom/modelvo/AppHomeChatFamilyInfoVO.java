@@ -1,0 +1,7 @@
+package com.britevan.buschatroom.modelvo;
+
+/**
+ * Payload of the AppHomeChatFamilyInfoVO_Ret/_RetArr/_RetPageArr replies; no caller reads a field of it yet.
+ */
+public class AppHomeChatFamilyInfoVO {
+}

@@ -1,0 +1,27 @@
+package com.britevan.busooolive.model;
+
+import app.common.core.http.HttpResult;
+
+/**
+ * Reply envelope {"code":1,"msg":"","retObj":{...}} of a call returning one OOOVolumeRet.
+ */
+public class OOOVolumeRet_Ret implements HttpResult {
+    public int code;
+    public String msg;
+    public OOOVolumeRet retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,27 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import app.common.core.http.HttpResult;
+
+/**
+ * Reply envelope {"code":1,"msg":"","retObj":{...}} of a call returning one OOORegisterCallVO.
+ */
+public class OOORegisterCallVO_Ret implements HttpResult {
+    public int code;
+    public String msg;
+    public OOORegisterCallVO retObj;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getObj() {
+        return retObj;
+    }
+}

@@ -1,0 +1,9 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+/**
+ * The signed-in user's privacy switches (1 on).
+ */
+public class UserSettingInfoVO {
+    public int whetherEnablePositioningShow;
+    public int giftGlobalBroadcast;
+}

@@ -1,0 +1,75 @@
+package com.britevan.fans.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.fans.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ActivityBrowseBindingImpl extends ActivityBrowseBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        // Views with only an id take slots 1 to 3; slot 0 is the root, so mapBindings is given 4.
+        sViewsWithIds.put(R.id.smartBrowse, 1);
+        sViewsWithIds.put(R.id.rvBrowse, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+    }
+
+    public ActivityBrowseBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBrowseBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (TextView) bindings[3]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mDirtyFlags = -1;
+        // Layout and binding tags only serve the lookup in mapBindings; they are cleared here.
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i1) {
+        return false;
+    }
+}

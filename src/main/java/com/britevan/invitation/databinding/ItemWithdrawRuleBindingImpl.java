@@ -1,0 +1,73 @@
+package com.britevan.invitation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.invitation.R;
+
+public class ItemWithdrawRuleBindingImpl extends ItemWithdrawRuleBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        // Views with only an id take slots 1 to 2; slot 0 is the root, so mapBindings is given 3.
+        sViewsWithIds.put(R.id.layoutMoneyContent, 1);
+        sViewsWithIds.put(R.id.tvMoney, 2);
+    }
+
+    public ItemWithdrawRuleBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemWithdrawRuleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (LinearLayout) bindings[1], (TextView) bindings[2]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mDirtyFlags = -1;
+        // Layout and binding tags only serve the lookup in mapBindings; they are cleared here.
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i1) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.britevan.libuser.entity;
+
+/**
+ * Payload of the AdminRushToTalkConfig_Ret/_RetArr/_RetPageArr replies; no caller reads a field of it yet.
+ */
+public class AdminRushToTalkConfig {
+}

@@ -1,0 +1,8 @@
+package com.britevan.libuser.model;
+
+/**
+ * An anchor's earnings.
+ */
+public class AnchorVotesDTO {
+    public double anchorVotes;
+}

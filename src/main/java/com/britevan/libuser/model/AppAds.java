@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+/**
+ * One advertisement of a banner.
+ */
+public class AppAds {
+}

@@ -1,0 +1,9 @@
+package com.britevan.libuser.model;
+
+/**
+ * A live channel tab.
+ */
+public class AppLiveChannel {
+    public long id;
+    public String title;
+}

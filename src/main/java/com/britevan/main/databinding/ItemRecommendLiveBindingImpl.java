@@ -1,0 +1,89 @@
+package com.britevan.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.buscommon.AppHomeHallDTO;
+import com.britevan.main.BR;
+import com.britevan.main.R;
+
+public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.llLiveState, 2);
+        sViewsWithIds.put(R.id.ivLiveState, 3);
+        sViewsWithIds.put(R.id.tvLiveState, 4);
+        sViewsWithIds.put(R.id.ivShop, 5);
+        sViewsWithIds.put(R.id.businessLogoIv, 6);
+    }
+
+    public ItemRecommendLiveBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ItemRecommendLiveBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[4]);
+        this.mDirtyFlags = -1;
+        this.ReleFollow.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        setViewModel((AppHomeHallDTO) variable);
+        return true;
+    }
+
+    @Override
+    public void setViewModel(AppHomeHallDTO viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // No view is bound from an expression, so a rebind only clears the pending flags.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

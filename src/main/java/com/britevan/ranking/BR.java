@@ -1,0 +1,10 @@
+package com.britevan.ranking;
+
+/**
+ * Ids of the data-binding variables of this module's layouts.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int bean = 3;
+    public static final int viewModel = 1;
+}

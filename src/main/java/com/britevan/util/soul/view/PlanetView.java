@@ -1,0 +1,35 @@
+package com.britevan.util.soul.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * One tag on the planet. Its scale follows its depth on the sphere: near tags are drawn larger.
+ */
+public class PlanetView extends LinearLayout {
+
+    private float scale = 1f;
+
+    public PlanetView(Context context) {
+        super(context);
+    }
+
+    public PlanetView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PlanetView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
+    public float getScale() {
+        return scale;
+    }
+}

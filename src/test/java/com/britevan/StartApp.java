@@ -1,0 +1,117 @@
+package com.britevan;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.common.core.http.UserSession;
+import backend.BackendStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): runs the app as a user would, with Robolectric as the Android host.
+ * Starts the backend stand-in on a free loopback port, points the base-URL setting at it, lets
+ * Robolectric boot the manifest's Application, launches the launcher activity (or the class or
+ * route path given as -Dlaunch, with -Dextras=k=v,k2=v2), delivers the HTTP replies on the main
+ * looper, prints the window's view tree and writes target/start.png.
+ * Not a test: its name matches none of surefire's default includes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        BackendStandIn backend = BackendStandIn.start(new File(System.getProperty("backend.data", "stubs/server/data")), 0);
+        System.setProperty(UserSession.BASE_URL_PROPERTY, backend.baseUrl());
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = launchIntent(app, System.getProperty("launch", ""));
+        if (intent == null) {
+            System.out.println("START: no activity matches " + System.getProperty("launch"));
+            return;
+        }
+        String extras = System.getProperty("extras", "");
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("START: " + cls.getName() + " " + intent.getExtras());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        View root = activity.getWindow().getDecorView();
+        print(root, "");
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File png = new File(System.getProperty("start.png", "target/start.png"));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("START: picture " + png.getAbsolutePath());
+        backend.stop();
+    }
+
+    /** The manifest's launcher, an activity class name, or a route path handed to the router. */
+    private static Intent launchIntent(Application app, String what) {
+        if (what.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            return found.isEmpty() ? null : main.setClassName(app, found.get(0).activityInfo.name);
+        }
+        return new Intent().setClassName(app, what);
+    }
+
+    /** Lets the main looper run the posted work and the HTTP replies for a few seconds. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void print(View view, String indent) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = " #" + view.getId();
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String vis = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " GONE" : " INVISIBLE";
+        System.out.println(indent + view.getClass().getName() + id + text + vis);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for androidx.fragment (AAR-only): FragmentActivity, an Activity that hosts a FragmentManager and takes its fragments through its own lifecycle.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+public class FragmentActivity extends Activity {
+    final FragmentManager mFragments = new FragmentManager(this);
+    private final SparseArray<Fragment> mPendingFragmentRequests = new SparseArray<>();
+    private int mNextRequestIndex = 1;
+
+    public FragmentActivity() {
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFragments.dispatchStateChange(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mFragments.dispatchStateChange(Fragment.ACTIVITY_CREATED);
+        mFragments.dispatchStateChange(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        mFragments.dispatchStateChange(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mFragments.dispatchStateChange(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mFragments.dispatchStateChange(Fragment.ACTIVITY_CREATED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFragments.dispatchStateChange(Fragment.INITIALIZING);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!mFragments.popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
+    private int requestIndexFor(Fragment fragment) {
+        int index = mNextRequestIndex++;
+        mPendingFragmentRequests.put(index, fragment);
+        return index;
+    }
+
+    void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+        if (requestCode == -1) {
+            startActivityForResult(intent, -1);
+            return;
+        }
+        if ((requestCode & 0xffff0000) != 0) {
+            throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+        }
+        startActivityForResult(intent, (requestIndexFor(fragment) << 16) + (requestCode & 0xffff));
+    }
+
+    void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+        if ((requestCode & 0xffff0000) != 0) {
+            throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+        }
+        requestPermissions(permissions, (requestIndexFor(fragment) << 16) + (requestCode & 0xffff));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = requestCode >> 16;
+        if (index != 0) {
+            Fragment fragment = mPendingFragmentRequests.get(index);
+            mPendingFragmentRequests.remove(index);
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = (requestCode >> 16) & 0xffff;
+        if (index != 0) {
+            Fragment fragment = mPendingFragmentRequests.get(index);
+            mPendingFragmentRequests.remove(index);
+            if (fragment != null) {
+                fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+            }
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle:lifecycle-viewmodel (AAR-only): ViewModel.
+package androidx.lifecycle;
+
+public abstract class ViewModel {
+    protected void onCleared() {
+    }
+}

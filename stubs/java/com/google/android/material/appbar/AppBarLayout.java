@@ -1,0 +1,49 @@
+// Stand-in for com.google.android.material (AAR-only): AppBarLayout, a vertical LinearLayout that reports its vertical offset to its listeners when laid out.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppBarLayout extends LinearLayout {
+    private final List<OnOffsetChangedListener> mListeners = new ArrayList<>();
+    private int mOffset;
+    private boolean mOffsetDispatched;
+
+    public AppBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        if (listener != null && !mListeners.contains(listener)) {
+            mListeners.add(listener);
+        }
+    }
+
+    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        mListeners.remove(listener);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (!mOffsetDispatched) {
+            mOffsetDispatched = true;
+            for (OnOffsetChangedListener listener : new ArrayList<>(mListeners)) {
+                listener.onOffsetChanged(this, mOffset);
+            }
+        }
+    }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+}
