@@ -8,13 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    /** The binding of each bound root view (the real runtime keeps it in a view tag). */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    /** Id of the view tag that holds a root view's binding (resource id "dataBinding" of the app). */
+    private static int sBindingTagKey;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -92,18 +89,32 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
+    private static int bindingTagKey(View view) {
+        if (sBindingTagKey == 0) {
+            sBindingTagKey = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+            if (sBindingTagKey == 0) {
+                throw new IllegalStateException("The resource id dataBinding is missing");
+            }
+        }
+        return sBindingTagKey;
+    }
+
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
+        view.setTag(bindingTagKey(view), this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            sRootBindings.put(view, this);
+            view.setTag(bindingTagKey(view), this);
         }
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view != null ? sRootBindings.get(view) : null;
+        if (view == null) {
+            return null;
+        }
+        Object binding = view.getTag(bindingTagKey(view));
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {

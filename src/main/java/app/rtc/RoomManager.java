@@ -196,7 +196,7 @@ public class RoomManager {
     }
 
     public void setEventListener(BeautyFrameProcessor callback) {
-        TrtcManager.getInstance().eventListener = callback;
+        TrtcManager.getInstance().beautyCallback = callback;
     }
 
     /**

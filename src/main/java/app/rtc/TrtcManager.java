@@ -59,6 +59,19 @@ public class TrtcManager {
     }
 
     public boolean ready = true;
+    public boolean frontCamera = true;
+    public String backgroundMusicPath;
+
+    public void bindAudioServices(String path) {
+        backgroundMusicPath = path;
+    }
+
+    public void onRoomStarted() {
+        enableVolumeEvaluation();
+        if (!TextUtils.isEmpty(backgroundMusicPath)) {
+            RoomManager.getInstance().playMusic(backgroundMusicPath);
+        }
+    }
 
     public void init(
             Context context,

@@ -5,6 +5,7 @@ import account.UserInfo;
 public class UserHolder {
 
     public UserInfo userInfo;
+    public License license;
 
     public UserHolder(UserInfo userInfo) {
         this.userInfo = userInfo;
@@ -15,6 +16,10 @@ public class UserHolder {
      */
     public long getUid() {
         return userInfo.getUid();
+    }
+
+    public long getUserId() {
+        return getUid();
     }
 
 }

@@ -136,7 +136,7 @@ public class ImMessageHandler {
                     // example, user 7 gives 14 and group 7 gives 15. For one's own messages the
                     // chat is the receiver's.
                     long msgUGID = senderId * 2;
-                    boolean isSenderMySelf = (senderId == dbHelper.userId);
+                    boolean isSenderMySelf = (senderId == dbHelper.mMyId);
                     int sendFromMeFlag = 0, readStatus = 0;
                     if (isSenderMySelf) {
                         msgUGID = receiverId * 2;
@@ -532,7 +532,7 @@ public class ImMessageHandler {
             return new ImCallResult<ImMessage>(5, "不能给自己发消息！", null);
         // msgPId joins, as text, the user id, the time in milliseconds and a random number from 0
         // to 999. For example, 42, 1000 and 7 give "4210007".
-        java.lang.String msgPId = StringUtil.newBuilder("").append(currentUserId)
+        java.lang.String msgPId = new StringBuilder("").append(currentUserId)
                 .append((new Date()).getTime()).append(new Random().nextInt(1000)).toString();
         // The message is saved before anything is sent. Any result code other than 1 ends the call
         // and is returned as is.

@@ -33,10 +33,24 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class ImSocketHandler implements ImSessionListener, SocketClient, Runnable
+import org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder;
+import org.apache.mina.core.filterchain.IoFilterChainBuilder;
+import org.apache.mina.core.future.ConnectFuture;
+import org.apache.mina.core.future.DefaultConnectFuture;
+import org.apache.mina.core.service.IoHandlerAdapter;
+import org.apache.mina.core.session.IdleStatus;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.filter.codec.textline.LineDelimiter;
+import org.apache.mina.filter.codec.textline.TextLineCodecFactory;
+import org.apache.mina.transport.socket.nio.NioProcessor;
+import org.apache.mina.transport.socket.nio.NioSession;
+import org.apache.mina.transport.socket.nio.NioSocketConnector;
+
+public class ImSocketHandler extends IoHandlerAdapter implements SocketClient, Runnable
 {
 
-    public ImSession session = null;
+    public IoSession session = null;
 
     public String host;
     public int port;
@@ -68,7 +82,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     public Context context;
     public ReceiverRegistry receiverRegistry;
 
-    public SocketConnector connector;
+    public NioSocketConnector connector;
 
     public ImSocketHandler()
     {
@@ -144,7 +158,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             String data = com.alibaba.fastjson.JSON.toJSONString(msg);
             dataBytes = data.getBytes("utf-8");
             byte[] desBytes = encryptCipher.doFinal(dataBytes);
-            return new String(Base64Codec.encode(desBytes));
+            return new String(android.util.Base64.encode(desBytes, android.util.Base64.NO_WRAP));
 
         }
         catch (Exception ex)
@@ -155,7 +169,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     }
 
     @Override
-    public void onMessageSent(ImSession markin, Object packet)
+    public void messageSent(IoSession markin, Object packet)
     {
 
         String s = "ImMsgHandler.messageSent:" + packet;
@@ -163,7 +177,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
 
     public long lastActivityTime;
 
-    public void sendLogin(ImSession markin)
+    public void sendLogin(IoSession markin)
     {
         if (senMark == null || senMark.length() < 5)
         {
@@ -187,18 +201,18 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         send.put("ackId", 0);
         send.put("content", msg);
 
-        ((ImSessionImpl) markin).write("v:2");
-        ((ImSessionImpl) markin).write(encryptMap(send));
+        ((NioSession) markin).write("v:2");
+        ((NioSession) markin).write(encryptMap(send));
 
     }
 
     @Override
-    public void onSessionOpen(ImSession markin)
+    public void sessionCreated(IoSession markin)
     {
     }
 
     @Override
-    public void onConnected(ImSession markin)
+    public void sessionOpened(IoSession markin)
     {
         this.sendLogin(markin);
         if (this.eventHandler != null)
@@ -218,16 +232,16 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     public int idleCount = 0;
 
     @Override
-    public void onSessionIdle(ImSession markin, IdleState status)
+    public void sessionIdle(IoSession markin, IdleStatus status)
     {
         idleCount += 1;
         if (idleCount > 2)
         {
-            ((ImSessionImpl) markin).write("0");
+            ((NioSession) markin).write("0");
         }
         if (idleCount > 7)
         {
-            ((ImSessionImpl) markin).close();
+            ((NioSession) markin).close();
         }
         long idleTime = new Date().getTime() - lastActivityTime;
         if (this.eventHandler != null)
@@ -246,19 +260,19 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     }
 
     @Override
-    public void onExceptionCaught(ImSession markin, Throwable cause)
+    public void exceptionCaught(IoSession markin, Throwable cause)
     {
         String string = "ImMsgHandler.exceptionCaught:" + cause.getMessage();
     }
 
     @Override
-    public void onInputClosed(ImSession markin)
+    public void inputClosed(IoSession markin)
     {
-        ((ImSessionImpl) markin).close();
+        ((NioSession) markin).close();
     }
 
     @Override
-    public void onClosed(ImSession market)
+    public void sessionClosed(IoSession market)
     {
         session = null;
         loggedIn = false;
@@ -297,8 +311,8 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         {
             if (session != null)
             {
-                ((ImSessionImpl) session).close();
-                ((SocketProcessor) ((ImSessionImpl) session).processor).dispose();
+                ((NioSession) session).close();
+                ((NioSession) session).getProcessor().dispose();
                 session = null;
             }
         }
@@ -339,9 +353,9 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         decryptCipher = null;
         if (imStore != null)
         {
-            imStore.client = null;
+            imStore.socketClient = null;
             imStore.eventHandler = null;
-            ConcurrentHashMap<Long, Runnable> pendingTasks = imStore.pendingTasks;
+            ConcurrentHashMap<Long, Runnable> pendingTasks = imStore.pendingTimeouts;
             if (pendingTasks != null)
             {
                 pendingTasks.clear();
@@ -368,14 +382,14 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         receiverRegistry.callbacks = new ConcurrentHashMap<>();
         receiverRegistry.pendingQueue = new LinkedList<>();
         receiverRegistry.mainHandler = new Handler(Looper.getMainLooper());
-        imStore.userId = userId;
-        imStore.client = this;
-        imStore.pendingTasks = new ConcurrentHashMap<>();
+        imStore.currentUserId = userId;
+        imStore.socketClient = this;
+        imStore.pendingTimeouts = new ConcurrentHashMap<>();
         imStore.dbHelper = new ImDatabaseHelper(context, "db8v" + userId, null, 3);
         imStore.mainHandler = new Handler(Looper.getMainLooper());
         ImDatabaseHelper db = imStore.dbHelper;
-        db.database = db.getWritableDatabase();
-        db.userId = userId;
+        db.db = db.getWritableDatabase();
+        db.mMyId = userId;
         thread = new Thread(this);
         thread.start();
 
@@ -402,25 +416,25 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             keys = "asdf" + ex.getMessage();
             keys = "0_0_0_0_0_0";
         }
-        connector = new SocketConnector(ImMessageCodec.class);
-        if (10000L <= connector.timeoutCheckInterval)
+        connector = new NioSocketConnector(NioProcessor.class);
+        if (10000L <= connector.getConnectTimeoutCheckInterval())
         {
-            connector.timeoutCheckInterval = 10000L;
+            connector.setConnectTimeoutCheckInterval(10000L);
         }
-        connector.connectTimeout = 10000L;
-        ((ServiceConfigurer) connector.sessionConfig).setIdleTime(IdleState.READER_IDLE, 4);
+        connector.setConnectTimeoutMillis(10000L);
+        connector.getSessionConfig().setIdleTime(IdleStatus.READER_IDLE, 4);
         String[] kss = keys.split("_");
 
-        CodecFactory codecFactory = new CodecFactory(Charset.forName("UTF-8"), Delimiter.STANDARD, Delimiter.STANDARD);
-        codecFactory.decoder.setMaxLineLength(1048576);
-        codecFactory.encoder.setMaxLineLength(1048576);
-        CodecFilter codecFilter = new CodecFilter(codecFactory);
-        FilterChainBuilder chainBuilder = connector.filterChainBuilder;
-        if (!(chainBuilder instanceof DefaultFilterChainBuilder))
+        TextLineCodecFactory codecFactory = new TextLineCodecFactory(Charset.forName("UTF-8"), LineDelimiter.UNIX, LineDelimiter.AUTO);
+        codecFactory.setDecoderMaxLineLength(1048576);
+        codecFactory.setEncoderMaxLineLength(1048576);
+        ProtocolCodecFilter codecFilter = new ProtocolCodecFilter(codecFactory);
+        IoFilterChainBuilder chainBuilder = connector.getFilterChainBuilder();
+        if (!(chainBuilder instanceof DefaultIoFilterChainBuilder))
         {
             throw new IllegalStateException("Current filter chain builder is not a DefaultIoFilterChainBuilder.");
         }
-        ((DefaultFilterChainBuilder) chainBuilder).addLast("codec", codecFilter);
+        ((DefaultIoFilterChainBuilder) chainBuilder).addLast("codec", codecFilter);
 
         String pkg = "|" + context.getPackageName().trim() + "|";
         String pkgs = "|" + kss[0] + "|";
@@ -459,7 +473,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
                     //上次取出但未发送成功的消息，8秒内重发
                     if (msg != null && msg.text != null && System.currentTimeMillis() - msg.createdAt < 8000)
                     {
-                        ((ImSessionImpl) session).write(msg.text);
+                        ((NioSession) session).write(msg.text);
                     }
                     try
                     {
@@ -471,7 +485,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
                             {
                                 continue;
                             }
-                            ((ImSessionImpl) session).write(msg.text);
+                            ((NioSession) session).write(msg.text);
                         }
                         msg = null;
                         continue;
@@ -492,8 +506,8 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
                     {
                         ConnectFuture future = connector.connect(new InetSocketAddress(host, port));
                         //等待客户端连接服务器成功
-                        ConnectFutureImpl pending = (ConnectFutureImpl) future;
-                        pending.awaitCompletion();
+                        DefaultConnectFuture pending = (DefaultConnectFuture) future;
+                        pending.await();
                         session = pending.getSession();
                         for (int i = 0; i < 20; i++)
                         {
@@ -604,12 +618,12 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             {
                 uid += 1;
             }
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
-                db.database.execSQL("update imLastMsg set readStatus=1,unreadCount=0 where UGID=?", new Object[]{uid});
-                db.database.execSQL("update imUserMsg set readStatus=1 where UGID=?", new Object[]{uid});
-                db.database.setTransactionSuccessful();
+                db.db.execSQL("update imLastMsg set readStatus=1,unreadCount=0 where UGID=?", new Object[]{uid});
+                db.db.execSQL("update imUserMsg set readStatus=1 where UGID=?", new Object[]{uid});
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -617,7 +631,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
 
             imStore.sendReadAllReceipt(otherUser, isGroupMsg);
@@ -631,13 +645,13 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         if (imStore != null)
         {
             ImDatabaseHelper db = imStore.dbHelper;
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
-                db.database.execSQL("update imLastMsg set readStatus=1,unreadCount=0 where readStatus=0");
-                db.database.execSQL("update imUserMsg set readStatus=1 where readStatus=0");
+                db.db.execSQL("update imLastMsg set readStatus=1,unreadCount=0 where readStatus=0");
+                db.db.execSQL("update imUserMsg set readStatus=1 where readStatus=0");
 
-                db.database.setTransactionSuccessful();
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -645,7 +659,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
         }
     }
@@ -656,13 +670,13 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         if (imStore != null)
         {
             ImDatabaseHelper db = imStore.dbHelper;
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
-                db.database.execSQL("update imLastMsg set readStatus=1,unreadCount=0 where createTime=?", new Object[]{markTime});
-                db.database.execSQL("update imUserMsg set readStatus=1 where createTime=?", new Object[]{markTime});
+                db.db.execSQL("update imLastMsg set readStatus=1,unreadCount=0 where createTime=?", new Object[]{markTime});
+                db.db.execSQL("update imUserMsg set readStatus=1 where createTime=?", new Object[]{markTime});
 
-                db.database.setTransactionSuccessful();
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -670,7 +684,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
 
             imStore.sendReadReceipt(markTime);
@@ -709,12 +723,12 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             {
                 uid += 1;
             }
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
-                db.database.execSQL("delete from  imLastMsg where UGID=?", new Object[]{uid});
-                db.database.execSQL("update imUserMsg set readStatus=1 where UGID=?", new Object[]{uid});
-                db.database.setTransactionSuccessful();
+                db.db.execSQL("delete from  imLastMsg where UGID=?", new Object[]{uid});
+                db.db.execSQL("update imUserMsg set readStatus=1 where UGID=?", new Object[]{uid});
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -722,7 +736,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
 
         }
@@ -749,12 +763,12 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             {
                 uid += 1;
             }
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
-                db.database.execSQL("update imLastMsg set sendStatus=1,readStatus=1,msg='{}' where UGID=?", new Object[]{uid});
-                db.database.execSQL("delete from imUserMsg where UGID=?", new Object[]{uid});
-                db.database.setTransactionSuccessful();
+                db.db.execSQL("update imLastMsg set sendStatus=1,readStatus=1,msg='{}' where UGID=?", new Object[]{uid});
+                db.db.execSQL("delete from imUserMsg where UGID=?", new Object[]{uid});
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -762,7 +776,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
 
         }
@@ -796,7 +810,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
                 }
                 else
                 {
-                    if (msg.senderId == db.userId)
+                    if (msg.senderId == db.mMyId)
                     {
                         tagId = msg.receiverId;
                     }
@@ -806,10 +820,10 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
                     }
                 }
             }
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
-                db.database.execSQL("delete from imUserMsg   where createTime=?", new Object[]{markTime});
+                db.db.execSQL("delete from imUserMsg   where createTime=?", new Object[]{markTime});
                 String newLastMsg = "{}";
                 long newTime = markTime; //最后消息的创建时间
                 int newIsCancelMsg = 0; //最后消息是否是撤回消息
@@ -824,9 +838,9 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
                     }
                 }
                 //如果删除的是最后一条消息，更新最后一条消息
-                db.database.execSQL("update imLastMsg set sendStatus=1,readStatus=1,msg=?,unreadCount=0,isCancelMsg=?,createTime=? where createTime=?",
+                db.db.execSQL("update imLastMsg set sendStatus=1,readStatus=1,msg=?,unreadCount=0,isCancelMsg=?,createTime=? where createTime=?",
                         new Object[]{newLastMsg, newIsCancelMsg, newTime, markTime});
-                db.database.setTransactionSuccessful();
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -834,7 +848,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
 
         }
@@ -846,13 +860,13 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         if (imStore != null)
         {
             ImDatabaseHelper db = imStore.dbHelper;
-            db.database.beginTransaction();
+            db.db.beginTransaction();
             try
             {
 
-                db.database.execSQL("delete from imLastMsg");
-                db.database.execSQL("delete from imUserMsg");
-                db.database.setTransactionSuccessful();
+                db.db.execSQL("delete from imLastMsg");
+                db.db.execSQL("delete from imUserMsg");
+                db.db.setTransactionSuccessful();
             }
             catch (Exception ex)
             {
@@ -860,7 +874,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             finally
             {
-                db.database.endTransaction();
+                db.db.endTransaction();
             }
         }
     }
@@ -888,7 +902,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
         int result = 0;
         if (imStore != null)
         {
-            cursor = imStore.dbHelper.database.rawQuery("select count(*) from imUserMsg where  readStatus=0", null);
+            cursor = imStore.dbHelper.db.rawQuery("select count(*) from imUserMsg where  readStatus=0", null);
             if (cursor.moveToFirst())
             {
                 result = cursor.getInt(0);
@@ -927,7 +941,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
     {
         if (imStore != null)
         {
-            imStore.dbHelper.database.delete("imExtraInfo", "UGID=" + group, null);
+            imStore.dbHelper.db.delete("imExtraInfo", "UGID=" + group, null);
         }
     }
 
@@ -1026,7 +1040,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
 
 
     @Override
-    public void onMessageReceived(ImSession markin, Object packet)
+    public void messageReceived(IoSession markin, Object packet)
     {
         updateActivity();
         idleCount = 0;
@@ -1111,7 +1125,7 @@ public class ImSocketHandler implements ImSessionListener, SocketClient, Runnabl
             }
             if (decryptCipher != null)
             {
-                byte[] buffer = Base64Codec.decode(msg.getBytes());
+                byte[] buffer = android.util.Base64.decode(msg.getBytes(), android.util.Base64.NO_WRAP);
                 byte[] oper = decryptCipher.doFinal(buffer);
                 plain = new String(oper, "utf-8");
             }

@@ -1,6 +1,6 @@
 package app.upload.oss;
 
-import app.util.StringUtils;
+import app.rtc.LogUtils;
 
 public class PictureSuccessNotifier implements Runnable {
     
@@ -16,9 +16,9 @@ public class PictureSuccessNotifier implements Runnable {
             // 拼接所有已上传文件的地址
             String str = "";
             for (int i = 0; i < this.ossCallback.uploader.uploadedUrls.size(); i++) {
-                str = StringUtils.newBuilder(str).append(this.ossCallback.uploader.uploadedUrls.get(i)).toString();
+                str = LogUtils.newBuilder(str).append(this.ossCallback.uploader.uploadedUrls.get(i)).toString();
                 if (i < this.ossCallback.uploader.uploadedUrls.size() - 1) {
-                    str = StringUtils.concat(str, "");
+                    str = LogUtils.concatString(str, "");
                 }
             }
             this.ossCallback.uploader.callback.onSuccess(str);

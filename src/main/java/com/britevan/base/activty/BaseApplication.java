@@ -3,18 +3,36 @@ package com.britevan.base.activty;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.main.MainTabConfig;
 import com.britevan.util.utils.ApplicationUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
+import app.common.core.im.IMManager;
+
 /**
- * The app's Application: sets up what the start needs (the router) and keeps the stack of
- * running activities, oldest first.
+ * The app's Application: sets up what the start needs (the router, the main screen's tab pages,
+ * the IM connection of a signed-in user) and keeps the stack of running activities, oldest first.
  */
 public class BaseApplication extends ApplicationUtil {
+
+    /**
+     * The main screen's pages in tab order (home, speed match, trends, fans, ranking, then the
+     * online users MainTabConfig names). The first must be a BaseFragment; each needs the public
+     * (Context, ViewGroup) tab constructor.
+     */
+    static final String[] MAIN_TABS = {
+            "com.britevan.main.fragment.BlindBoxFragment",
+            "com.britevan.main.fragment.MeetAudienceManyFragment",
+            "com.britevan.trend.fragment.TrendFragment",
+            "com.britevan.fans.fragment.FansFragment",
+            "com.britevan.ranking.fragment.RankFragment",
+            "com.britevan.main.fragment.OnlineUserFragment",
+    };
 
     private static final ArrayList<Activity> activityStack = new ArrayList<>();
     private static final AtomicLong uniqueTag = new AtomicLong();
@@ -24,6 +42,23 @@ public class BaseApplication extends ApplicationUtil {
         super.onCreate();
         registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
         ARouter.init(this);
+        MainTabConfig.firstClasses = tabClasses(MAIN_TABS);
+        IMManager.init(this);
+    }
+
+    /**
+     * The classes of the given names; a page left out of the build is left out of the tabs.
+     */
+    static Class[] tabClasses(String[] names) {
+        ArrayList<Class> classes = new ArrayList<>();
+        for (String name : names) {
+            try {
+                classes.add(Class.forName(name));
+            } catch (ClassNotFoundException e) {
+                Log.w("BaseApplication", "No tab page " + name);
+            }
+        }
+        return classes.toArray(new Class[0]);
     }
 
     public static ArrayList getActivityStack() {

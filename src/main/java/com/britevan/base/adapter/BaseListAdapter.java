@@ -44,6 +44,15 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
+    public void clearList() {
+        mList.clear();
+        notifyDataSetChanged();
+    }
+
+    public T getItem(int position) {
+        return mList.get(position);
+    }
+
     public List<T> getList() {
         return mList;
     }

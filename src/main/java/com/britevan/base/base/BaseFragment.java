@@ -80,6 +80,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * Reloads the page's data from the start (pull to refresh); pages that hold a list override it.
+     */
+    public void refreshData() {
+    }
+
+    /**
      * Called by the host when its screen resumes.
      */
     public void onResumeFragment() {

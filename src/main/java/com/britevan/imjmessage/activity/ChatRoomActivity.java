@@ -120,7 +120,7 @@ import app.common.core.event.FamilyFirstUserEvent;
 import app.common.core.event.ImCancelEvent;
 import app.common.core.event.ImMsgStatusEvent;
 import app.common.core.event.ImReadEvent;
-import frame.lib.base.event.ImVoiceResultEvent;
+import app.common.core.event.ImVoiceResultEvent;
 import app.common.core.event.RemarkModifyEvent;
 import app.common.core.http.HttpCallback;
 import app.common.core.http.HttpListCallback;

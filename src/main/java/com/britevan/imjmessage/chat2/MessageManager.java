@@ -402,7 +402,7 @@ public class MessageManager {
         long updateTime = 30 * 60 * 1000;
         long now = new Date().getTime() - updateTime;
 
-        Set<String> UGIDS = new HashSet<>();
+        Set<Long> UGIDS = new HashSet<>();
         for (int i = 0; i < models.size(); ++i) {
             ImMessage imMessage = models.get(i);
             if (UGIDS.contains(imMessage.chat_UGID)) {
@@ -424,7 +424,7 @@ public class MessageManager {
                         callback.onMessagesLoaded(models);
                         return;
                     }
-                    Map<String, JSONObject> extraInfoEMap = new HashMap<>();
+                    Map<Long, JSONObject> extraInfoEMap = new HashMap<>();
                     for (int i = 0; i < list.size(); ++i) {
                         ImExtraInfo im = list.get(i);
                         JSONObject e = new JSONObject();
@@ -478,7 +478,7 @@ public class MessageManager {
         long updateTime = 30 * 60 * 1000;
         long now = new Date().getTime() - updateTime;
 
-        Set<String> UGIDS = new HashSet<>();
+        Set<Long> UGIDS = new HashSet<>();
         for (int i = 0; i < models.size(); ++i) {
             ImMessage imMessage = models.get(i);
             if (UGIDS.contains(imMessage.sender_UGID)) {
@@ -497,7 +497,7 @@ public class MessageManager {
                         callback.onMessagesLoaded(models);
                         return;
                     }
-                    Map<String, JSONObject> extraInfoEMap = new HashMap<>();
+                    Map<Long, JSONObject> extraInfoEMap = new HashMap<>();
                     for (int i = 0; i < list.size(); ++i) {
                         ImExtraInfo im = list.get(i);
                         JSONObject e = new JSONObject();

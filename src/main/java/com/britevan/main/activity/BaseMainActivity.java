@@ -184,7 +184,7 @@ public class BaseMainActivity extends BaseActivity {
             requestOpenAuth(4, new OpenAuthCallback() {
                 @Override
                 public void onOpenAuth(OpenAuthDataVO beans) {
-                    VideoRecordActivity.a(BaseMainActivity.this, 1002, 1, false, true, 0, 9);
+                    VideoRecordActivity.startForResult(BaseMainActivity.this, 1002, 1, false, true, 0, 9);
                 }
             });
         }
@@ -858,7 +858,7 @@ public class BaseMainActivity extends BaseActivity {
         requestOpenAuth(2, new OpenAuthCallback() {
             @Override
             public void onOpenAuth(OpenAuthDataVO beans) {
-                VideoRecordActivity.a(BaseMainActivity.this, 1001, 0, false, true, 0, 9);
+                VideoRecordActivity.startForResult(BaseMainActivity.this, 1001, 0, false, true, 0, 9);
             }
         });
     }
@@ -868,9 +868,9 @@ public class BaseMainActivity extends BaseActivity {
             @Override
             public void onOpenAuth(OpenAuthDataVO beans) {
                 if (ConfigUtils.getBoolean(R.bool.publishVideoMerge)) {
-                    VideoRecordActivity.a(BaseMainActivity.this, 1002, 0, false, true, 0, 9);
+                    VideoRecordActivity.startForResult(BaseMainActivity.this, 1002, 0, false, true, 0, 9);
                 } else {
-                    VideoRecordActivity.a(BaseMainActivity.this, 1002, 2, false, true, 0, 9);
+                    VideoRecordActivity.startForResult(BaseMainActivity.this, 1002, 2, false, true, 0, 9);
                 }
             }
         });

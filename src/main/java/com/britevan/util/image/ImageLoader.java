@@ -16,6 +16,11 @@ public class ImageLoader {
         loadResource(resId, imageView);
     }
 
+    /** A local file is shown as it is (the chat's photo preview). */
+    public static void load(java.io.File file, ImageView imageView) {
+        imageView.setImageBitmap(android.graphics.BitmapFactory.decodeFile(file.getPath()));
+    }
+
     public static void load(String url, ImageView imageView, int placeholderRes, int errorRes) {
         showPlaceholder(imageView, placeholderRes);
     }

@@ -12,4 +12,8 @@ public class DateTime extends DateUtil {
     public DateTime(long millis) {
         super(millis);
     }
+
+    public DateTime(java.util.Date date) {
+        super(date);
+    }
 }

@@ -15,6 +15,10 @@ public class ViewUtils extends AndroidUtil {
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable(textView, resId), null, null, null);
     }
 
+    public static void setDrawable(TextView textView, int resId) {
+        setIcon(textView, resId);
+    }
+
     public static void setTextIcon(TextView textView, int resId) {
         setIcon(textView, resId);
     }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Whoever a resource belongs to.
+ */
+public interface ResourceOwner {
+}

@@ -1,0 +1,7 @@
+package app.upload.task;
+
+/**
+ * An upload of one or more pictures to cloud storage.
+ */
+public interface PictureUploadTask {
+}

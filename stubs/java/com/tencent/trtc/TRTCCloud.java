@@ -1,0 +1,172 @@
+// Stand-in for Tencent TRTC's TRTCCloud (AAR-only SDK): keeps the settings the app makes and answers as the SDK does
+// without network or camera: enterRoom reports its failure through onError and onEnterRoom(<0); a snapshot gives null.
+package com.tencent.trtc;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.tencent.liteav.audio.TXAudioEffectManager;
+import com.tencent.liteav.beauty.TXBeautyManager;
+import com.tencent.liteav.device.TXDeviceManager;
+import com.tencent.liteav.trtc.impl.TRTCCloudImpl;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+public class TRTCCloud {
+    public static final int ERR_SDK_APPID_INVALID = -3317;
+    public static final int ERR_USER_SIG_INVALID = -3320;
+    public static final int ERR_ROOM_REQUEST_ENTER_ROOM_TIMEOUT = -3308;
+
+    private static TRTCCloud shared;
+
+    protected final Context context;
+    protected final Handler mainHandler = new Handler(Looper.getMainLooper());
+    protected TRTCCloudListener listener;
+    protected final TXBeautyManager beautyManager = new TXBeautyManager();
+    protected final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
+    protected final TXDeviceManager deviceManager = new TXDeviceManager();
+    protected TXCloudVideoView localView;
+    protected boolean localAudio;
+    protected boolean encoderMirror;
+    protected TRTCCloudDef.TRTCVideoEncParam encParam;
+    protected TRTCCloudListener.TRTCVideoFrameListener frameListener;
+    protected int volumeInterval;
+    protected boolean localAudioMuted;
+    protected boolean localVideoMuted;
+    protected boolean remoteAudioMuted;
+    protected Bitmap muteImage;
+    protected TRTCCloudDef.TRTCParams roomParams;
+
+    protected TRTCCloud(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized TRTCCloud sharedInstance(Context context) {
+        if (shared == null) {
+            shared = new TRTCCloudImpl(context.getApplicationContext());
+        }
+        return shared;
+    }
+
+    public static synchronized void destroySharedInstance() {
+        shared = null;
+    }
+
+    public void setListener(TRTCCloudListener listener) {
+        this.listener = listener;
+    }
+
+    public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        deviceManager.switchCamera(frontCamera);
+        localView = view;
+    }
+
+    public void stopLocalPreview() {
+        localView = null;
+    }
+
+    public void startLocalAudio(int quality) {
+        localAudio = true;
+    }
+
+    public void stopLocalAudio() {
+        localAudio = false;
+    }
+
+    public void setVideoEncoderMirror(boolean mirror) {
+        encoderMirror = mirror;
+    }
+
+    public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
+        encParam = param;
+    }
+
+    public TXBeautyManager getBeautyManager() {
+        return beautyManager;
+    }
+
+    public TXAudioEffectManager getAudioEffectManager() {
+        return audioEffectManager;
+    }
+
+    public TXDeviceManager getDeviceManager() {
+        return deviceManager;
+    }
+
+    /** Frames reach the listener only from a camera; this host has none, so it is only kept. */
+    public int setLocalVideoProcessListener(int pixelFormat, int bufferType, TRTCCloudListener.TRTCVideoFrameListener listener) {
+        frameListener = listener;
+        return 0;
+    }
+
+    /** No remote user can be in a room this SDK cannot reach, so no first frame follows. */
+    public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
+    }
+
+    public void enableAudioVolumeEvaluation(int intervalMs) {
+        volumeInterval = intervalMs;
+    }
+
+    /** With no video frame rendered, the snapshot completes with a null bitmap. */
+    public void snapshotVideo(String userId, int streamType, final TRTCCloudListener.TRTCSnapshotListener listener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSnapshotComplete(null);
+            }
+        });
+    }
+
+    /**
+     * Checks the parameters as the SDK does, then fails as an offline SDK does: the enter request
+     * times out. The error goes to onError and, as a negative result, to onEnterRoom.
+     */
+    public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
+        roomParams = params;
+        final int code;
+        final String msg;
+        if (params.sdkAppId <= 0) {
+            code = ERR_SDK_APPID_INVALID;
+            msg = "invalid sdkAppId";
+        } else if (TextUtils.isEmpty(params.userSig)) {
+            code = ERR_USER_SIG_INVALID;
+            msg = "invalid userSig";
+        } else {
+            code = ERR_ROOM_REQUEST_ENTER_ROOM_TIMEOUT;
+            msg = "enter room request timed out, check the network";
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                TRTCCloudListener l = listener;
+                if (l != null) {
+                    l.onError(code, msg, new Bundle());
+                    l.onEnterRoom(code);
+                }
+            }
+        });
+    }
+
+    public void exitRoom() {
+        roomParams = null;
+    }
+
+    public void muteLocalAudio(boolean mute) {
+        localAudioMuted = mute;
+    }
+
+    public void muteLocalVideo(int streamType, boolean mute) {
+        localVideoMuted = mute;
+    }
+
+    public void muteAllRemoteAudio(boolean mute) {
+        remoteAudioMuted = mute;
+    }
+
+    public void setVideoMuteImage(Bitmap image, int fps) {
+        muteImage = image;
+    }
+}
