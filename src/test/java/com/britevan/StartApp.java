@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import app.common.core.http.UserSession;
+import com.alibaba.android.arouter.launcher.ARouter;
 import backend.BackendStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -52,13 +53,7 @@ public class StartApp {
             System.out.println("START: no activity matches " + System.getProperty("launch"));
             return;
         }
-        String extras = System.getProperty("extras", "");
-        for (String pair : extras.split(",")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
-            }
-        }
+        putExtras(intent, System.getProperty("extras", ""));
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("START: " + cls.getName() + " " + intent.getExtras());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -83,7 +78,36 @@ public class StartApp {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
             return found.isEmpty() ? null : main.setClassName(app, found.get(0).activityInfo.name);
         }
+        if (what.startsWith("/")) {
+            ARouter.getInstance().build(what).navigation(app);
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(app).getNextStartedActivity();
+        }
         return new Intent().setClassName(app, what);
+    }
+
+    /** Extras as k=v pairs split by commas; k:long=v, k:int=v and k:bool=v give typed values, as the Autowired injectors read them. */
+    private static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            int colon = key.indexOf(':');
+            String type = colon < 0 ? "" : key.substring(colon + 1);
+            key = colon < 0 ? key : key.substring(0, colon);
+            if (type.equals("long")) {
+                intent.putExtra(key, Long.parseLong(value));
+            } else if (type.equals("int")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else if (type.equals("bool")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
     }
 
     /** Lets the main looper run the posted work and the HTTP replies for a few seconds. */

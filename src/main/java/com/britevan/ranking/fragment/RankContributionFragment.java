@@ -284,8 +284,8 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
     }
 
     public void getProfit(boolean isRefresh) {
-        // page is incremented on load-more, but this call always passes 1 as shown.
-        HttpApiAPPFinance.contributionList(0, 1, sex, "", type, new HttpListCallback<RanksDto>() {
+        // pageIndex counts from 1: page 0 (a refresh) asks for 1, each load-more for the next.
+        HttpApiAPPFinance.contributionList(0, page + 1, sex, "", type, new HttpListCallback<RanksDto>() {
             @Override
             public void onHttpRet(int ret, String msg, List<RanksDto> dataList) {
                 binding.smartProfit.finishRefresh();

@@ -202,8 +202,8 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                             binding.layoutVotes3.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        // Appends after the current list; the podium is not touched.
-                        adapter.insertList(list);
+                        // guildList sends no page, so a load-more reply is the board already
+                        // shown; appending it would repeat every row.
                     }
 
                 } else {
