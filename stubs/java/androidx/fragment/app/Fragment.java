@@ -198,6 +198,9 @@ public class Fragment {
     }
 
     public void onAttach(Context context) {
+        if (mHost != null) {
+            onAttach((Activity) mHost);
+        }
     }
 
     @Deprecated
@@ -254,7 +257,6 @@ public class Fragment {
         mFragmentManager = manager;
         mParentFragment = parent;
         onAttach((Context) host);
-        onAttach((Activity) host);
     }
 
     void performCreate() {

@@ -2,8 +2,10 @@ package com.britevan.base.activty;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.main.MainTabConfig;
@@ -47,15 +49,18 @@ public class BaseApplication extends ApplicationUtil {
     }
 
     /**
-     * The classes of the given names; a page left out of the build is left out of the tabs.
+     * The classes of the given names that the main screen can build as tab pages: a page left out
+     * of the build, or one without the tab constructor, is left out of the tabs.
      */
     static Class[] tabClasses(String[] names) {
         ArrayList<Class> classes = new ArrayList<>();
         for (String name : names) {
             try {
-                classes.add(Class.forName(name));
-            } catch (ClassNotFoundException e) {
-                Log.w("BaseApplication", "No tab page " + name);
+                Class<?> page = Class.forName(name);
+                page.getConstructor(Context.class, ViewGroup.class);
+                classes.add(page);
+            } catch (ClassNotFoundException | NoSuchMethodException e) {
+                Log.w("BaseApplication", "No tab page " + name + ": " + e);
             }
         }
         return classes.toArray(new Class[0]);

@@ -550,9 +550,9 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
     //加载本地聊天记录
     private void loadLocalHistory() {
-        List<ImMessage> localHistory = MessageManager.getInstance().loadHistory(targetUserId, !isSingle, 0);
+        List<ImMessage> localHistory = MessageManager.getInstance().getMessages(targetUserId, !isSingle, 0);
         if (localHistory != null && localHistory.size() > 0) {
-            MessageManager.getInstance().prepareMessages(localHistory, new MessageCallback() {
+            MessageManager.getInstance().fillSenderExtraInfo(localHistory, new MessageCallback() {
                 @Override
                 public void onMessagesLoaded(List<ImMessage> imMessages) {
                     chatMsgAdapter.setData(imMessages);
@@ -1058,7 +1058,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     LogUtil.log("赠送礼物成功  gift =" + gift.gifticon + " fromIcon = "
                             + selfUserInfo.avatar + " fromUserId = " + selfUserInfo.userId
                             + "" + receiver.taggerUserId);
-                    MessageManager.getInstance().addGiftMessage(targetUserId, !isSingle, gift.gifticon, count, selfUserInfo.avatar, receiver.headImage,
+                    MessageManager.getInstance().sendGift(targetUserId, !isSingle, gift.gifticon, count, selfUserInfo.avatar, receiver.headImage,
                             selfUserInfo.userId, receiver.taggerUserId, chatGroupType != 2);
                     String content = "" + count + "" + gift.giftname;
                     HttpApiChatRoomController.sendChatMsg(content, isSingle ? 0L : targetUserId, 0L, 5, receiver.taggerUserId,
@@ -1254,7 +1254,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 msgType = 3;
 
                 if ((int) ConfigCache.getInstance().get("otherVoiceMsgChecked", 0) == 1) {
-                    msgCId = MessageManager.getInstance().addPendingVoiceMessage(targetUserId,
+                    msgCId = MessageManager.getInstance().saveVoiceMsg(targetUserId,
                             !isSingle,
                             content, voiceDuration, chatGroupType != 2);
                 }
@@ -1279,7 +1279,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                 }
                             } else {
                                 if (localMsgCId > 0) {
-                                    MessageManager.getInstance().deleteMessage(localMsgCId);
+                                    MessageManager.getInstance().deleteMsg(localMsgCId);
                                     chatMsgAdapter.removeMessage(localMsgCId);
                                 }
                                 handleSendFailure(code, msg);
@@ -1425,13 +1425,13 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     // 根据消息类型分别本地处理
     private void dispatchLocalMessage(int type, String content, String voiceDuration, boolean chatTopMode) {
         if (type == 8) {
-            MessageManager.getInstance().addTextMessage(targetUserId, !isSingle, content, chatTopMode, chatGroupType != 2);
+            MessageManager.getInstance().sendText(targetUserId, !isSingle, content, chatTopMode, chatGroupType != 2);
         } else if (type == 0) {
-            MessageManager.getInstance().addImageMessage(targetUserId, !isSingle, content, chatGroupType != 2);
+            MessageManager.getInstance().sendImage(targetUserId, !isSingle, content, chatGroupType != 2);
         } else if (type == 11) {
-            MessageManager.getInstance().addBurnImageMessage(targetUserId, !isSingle, content, chatGroupType != 2);
+            MessageManager.getInstance().sendBurn(targetUserId, !isSingle, content, chatGroupType != 2);
         } else if (type == 2) {
-            MessageManager.getInstance().addVoiceMessage(targetUserId, !isSingle, content, voiceDuration, chatGroupType != 2);
+            MessageManager.getInstance().sendVoice(targetUserId, !isSingle, content, voiceDuration, chatGroupType != 2);
         }
     }
 
@@ -1582,7 +1582,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
             @Override
             public void onComplete() {
-                chatMsgAdapter.onVoicePlayComplete();
+                chatMsgAdapter.resetPlayingVoice();
 
             }
         });
@@ -1641,7 +1641,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                     @Override
                     public void onDelete() {
                         //删除
-                        MessageManager.getInstance().deleteMessage(bean.msgCId);
+                        MessageManager.getInstance().deleteMsg(bean.msgCId);
                         chatMsgAdapter.removeMessage(bean.msgCId);
                     }
 
@@ -1672,7 +1672,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                         DateUtil messageDate = new DateUtil(bean.createTime);
                         long cha = new DateUtil().getTimeMillis() - messageDate.getTimeMillis();
                         if (cha < 120000) {//2分钟内
-                            MessageManager.getInstance().recallMessage(bean.msgCId, targetUserId, !isSingle);
+                            MessageManager.getInstance().cancelMsg(bean.msgCId, targetUserId, !isSingle);
                         } else {
                             ToastUtil.showToast("仅支持撤回2分钟内发送的消息");
                         }
@@ -1747,13 +1747,13 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                List<ImMessage> history = MessageManager.getInstance().loadHistory(targetUserId, !isSingle, chatMsgAdapter.getFirstMsgId());
+                List<ImMessage> history = MessageManager.getInstance().getMessages(targetUserId, !isSingle, chatMsgAdapter.getFirstMsgCId());
                 if (history != null && history.size() > 0) {
 
-                    MessageManager.getInstance().prepareMessages(history, new MessageCallback() {
+                    MessageManager.getInstance().fillSenderExtraInfo(history, new MessageCallback() {
                         @Override
                         public void onMessagesLoaded(List<ImMessage> imMessages) {
-                            chatMsgAdapter.addHistory(imMessages);
+                            chatMsgAdapter.prependMessages(imMessages);
 
                             ((ActivityChatRoomBinding) binding).refreshChatMsg.finishRefresh();
                         }
@@ -1787,12 +1787,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
                 List<ImMessage> messageList = new ArrayList<>();
                 messageList.add(imMessage);
-                MessageManager.getInstance().prepareMessages(messageList, new MessageCallback() {
+                MessageManager.getInstance().fillSenderExtraInfo(messageList, new MessageCallback() {
                     @Override
                     public void onMessagesLoaded(List<ImMessage> imMessages) {
                         if (imMessages != null && imMessages.size() > 0) {
                             chatMsgAdapter.addMessage(imMessages.get(0));
-                            MessageManager.getInstance().markMessageRead(imMessages.get(0).msgCId);
+                            MessageManager.getInstance().markRead(imMessages.get(0).msgCId);
                         }
                     }
                 });
@@ -1808,12 +1808,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (isSingle && (imMessage.senderId == UserSession.getUserId() && imMessage.receiverId == targetUserId || imMessage.senderId == targetUserId && imMessage.receiverId == UserSession.getUserId())) {
                 List<ImMessage> messageList = new ArrayList<>();
                 messageList.add(imMessage);
-                MessageManager.getInstance().prepareMessages(messageList, new MessageCallback() {
+                MessageManager.getInstance().fillSenderExtraInfo(messageList, new MessageCallback() {
                     @Override
                     public void onMessagesLoaded(List<ImMessage> imMessages) {
                         if (imMessages != null && imMessages.size() > 0) {
                             chatMsgAdapter.addMessage(imMessages.get(0));
-                            MessageManager.getInstance().markMessageRead(imMessages.get(0).msgCId);
+                            MessageManager.getInstance().markRead(imMessages.get(0).msgCId);
                         }
                     }
                 });
@@ -1846,12 +1846,12 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
         if (imMsgStatusEvent.isGroup() && !isSingle) {//群聊
             if (imMsgStatusEvent.getChatId() == targetUserId) {
-                chatMsgAdapter.updateStatus(imMsgStatusEvent.getMsgCId(), imMsgStatusEvent.getStatus());
+                chatMsgAdapter.updateSendStatus(imMsgStatusEvent.getMsgCId(), imMsgStatusEvent.getStatus());
             }
 
         } else if (!imMsgStatusEvent.isGroup() && isSingle) {//1v1
             if (imMsgStatusEvent.getChatId() == targetUserId) {
-                chatMsgAdapter.updateStatus(imMsgStatusEvent.getMsgCId(), imMsgStatusEvent.getStatus());
+                chatMsgAdapter.updateSendStatus(imMsgStatusEvent.getMsgCId(), imMsgStatusEvent.getStatus());
             }
         }
     }
@@ -1864,7 +1864,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImCancelEvent(ImCancelEvent imCancelEvent) {
         if (imCancelEvent.isGroup == !isSingle && imCancelEvent.chatId == targetUserId) {
-            chatMsgAdapter.onMessageRecalled(imCancelEvent.msgCId);
+            chatMsgAdapter.markCancelled(imCancelEvent.msgCId);
         }
     }
 
@@ -1885,7 +1885,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (msg.getIsOk() == 1) {
                 chatMsgAdapter.removeMessage(msg.getMsgCId());
             } else {
-                chatMsgAdapter.updateVoiceResult(msg.getMsgCId(), 2, msg.getNoteMsg());
+                chatMsgAdapter.updateVoiceStatus(msg.getMsgCId(), 2, msg.getNoteMsg());
             }
         }
     }
