@@ -115,6 +115,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mDismissed = false;
         mShowsDialog = mContainerId == 0;
     }
 

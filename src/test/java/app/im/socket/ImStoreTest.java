@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.britevan.buschatroom.modelvo.AppChatFamilyMsgTopVO;
+import com.britevan.buschatroom.socketmsg.IMRcvChatFamilyMsg;
+import com.britevan.buscommon.modelvo.AppJoinChatRoomMsgVO;
 import com.britevan.imjmessage.chat2.MessageManager;
 import com.dortario666.imsocket.model.ImMessage;
 
@@ -108,5 +111,36 @@ public class ImStoreTest {
 
         assertEquals(0, MessageManager.getInstance().getUnreadMsgCount());
         assertEquals("0", ((ImUnReadCountEvent) events.get(events.size() - 1)).getCount());
+    }
+
+    @Test
+    public void pushedFamilyMessageReachesItsReceiver() {
+        final List<String> got = new ArrayList<>();
+        IMManager.register("chat", new IMRcvChatFamilyMsg() {
+            @Override
+            public void sendFamilyFirstUser(long familyId, String contributionFirstAvatar) {
+                got.add(familyId + " " + contributionFirstAvatar);
+            }
+
+            @Override
+            public void sendJoinRoomMsg(AppJoinChatRoomMsgVO vo) {
+            }
+
+            @Override
+            public void sendLocalTyrantJoinRoomMsg(AppJoinChatRoomMsgVO vo) {
+            }
+
+            @Override
+            public void sendTopMsgToFamily(AppChatFamilyMsgTopVO vo) {
+            }
+        });
+
+        client().receiverRegistry.dispatch("ChatFamilyMsg", JSON.parseObject("{\"type\":\"ChatFamilyMsg\","
+                + "\"subType\":\"sendFamilyFirstUser\",\"content\":{\"familyId\":3,\"contributionFirstAvatar\":\"a.png\"}}"));
+        client().receiverRegistry.dispatch("PublicLiveSend", JSON.parseObject("{\"subType\":\"onRoomBan\",\"content\":{}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, got.size());
+        assertEquals("3 a.png", got.get(0));
     }
 }

@@ -1,6 +1,7 @@
 package com.britevan.fans;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.core.event.RemarkModifyEvent;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The contact lists (粉丝/关注/...) and the user search. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,7 @@ public class FansScreensTest {
                 + "\"retArr\":[{\"uid\":5,\"nickname\":\"Kim\",\"signature\":\"hello\",\"roomId\":0}]}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.binding.etInput.setText("  Kim ");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.binding.tvSearch.performClick();
         SocialBackend.waitFor(() -> activity.binding.refreshView.getAdapter().getItemCount() == 1);
 

@@ -36,13 +36,13 @@ public class BaseApplication extends ApplicationUtil {
             "com.britevan.main.fragment.OnlineUserFragment",
     };
 
-    private static final ArrayList<Activity> activityStack = new ArrayList<>();
+    private final ArrayList<Activity> activityStack = new ArrayList<>();
     private static final AtomicLong uniqueTag = new AtomicLong();
 
     @Override
     public void onCreate() {
         super.onCreate();
-        registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
+        registerActivityLifecycleCallbacks(new ActivityStackCallbacks(activityStack));
         ARouter.init(this);
         MainTabConfig.firstClasses = tabClasses(MAIN_TABS);
         IMManager.init(this);
@@ -66,17 +66,21 @@ public class BaseApplication extends ApplicationUtil {
         return classes.toArray(new Class[0]);
     }
 
+    /**
+     * The running activities, oldest first; empty before the app has started.
+     */
     public static ArrayList getActivityStack() {
-        return activityStack;
+        ApplicationUtil app = getInstance();
+        return app instanceof BaseApplication ? ((BaseApplication) app).activityStack : new ArrayList<Activity>();
     }
 
     /**
      * Finishes every running activity except the given one, so that one can start the app over.
      */
     public static void resetApp(Activity keep) {
-        for (Activity activity : new ArrayList<>(activityStack)) {
-            if (activity != keep && !activity.isFinishing()) {
-                activity.finish();
+        for (Object activity : new ArrayList<Object>(getActivityStack())) {
+            if (activity != keep && !((Activity) activity).isFinishing()) {
+                ((Activity) activity).finish();
             }
         }
     }
@@ -89,6 +93,12 @@ public class BaseApplication extends ApplicationUtil {
     }
 
     private static class ActivityStackCallbacks implements Application.ActivityLifecycleCallbacks {
+        private final ArrayList<Activity> activityStack;
+
+        ActivityStackCallbacks(ArrayList<Activity> activityStack) {
+            this.activityStack = activityStack;
+        }
+
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             activityStack.add(activity);

@@ -219,7 +219,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
         ((ActivityChatRoomBinding) binding).rvChatMsg.setHasFixedSize(true);
         ((ActivityChatRoomBinding) binding).rvChatMsg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        chatMsgAdapter = new ChatAdapter(this, isSingle);
+        chatMsgAdapter = new ChatAdapter(this, !isSingle);
         ((ActivityChatRoomBinding) binding).rvChatMsg.setAdapter(chatMsgAdapter);
 
         ((ActivityChatRoomBinding) binding).rvCommonWords.setHasFixedSize(true);

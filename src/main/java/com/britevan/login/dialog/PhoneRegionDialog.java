@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.britevan.base.base.BaseDialog;
 import com.britevan.busbasconfig.entity.CfgSmsRegion;
 import com.britevan.login.R;
-import com.britevan.login.d.PhoneRegionAdapter;
+import com.britevan.login.adapter.PhoneRegionAdapter;
 import com.britevan.util.utils.DisplayUtil;
 
 import java.util.List;

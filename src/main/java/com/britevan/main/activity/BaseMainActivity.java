@@ -1162,7 +1162,7 @@ public class BaseMainActivity extends BaseActivity {
         // messageType 1001 carries a content check result for the voice message whose id is in
         // messageContent. A pass deletes the message with that id. A fail marks it with voice send
         // status 2 and the note text, and is skipped when that message is no longer stored.
-        if (event.message.jsonMsg.getIntValue("messageType") == 1001) {
+        if (event.message.jsonMsg.getIntValue("messageType") == 1001 && event.message.jsonMsg.getJSONObject("messageContent") != null) {
             MsgExtraInfoBean exitInfo;
             MsgVoiceResultBean obj = event.message.jsonMsg.getJSONObject("messageContent")
                     .toJavaObject(MsgVoiceResultBean.class);

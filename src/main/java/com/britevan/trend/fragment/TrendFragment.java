@@ -1,10 +1,12 @@
 package com.britevan.trend.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,6 +55,16 @@ public class TrendFragment extends BaseFragment {
     private TextView tvFollow;
     private View viewAllIndicator;
     private View viewFollowIndicator;
+
+    public TrendFragment() {
+    }
+
+    /**
+     * The main screen builds its tab pages through this constructor.
+     */
+    public TrendFragment(Context context, ViewGroup container) {
+        super(context, container);
+    }
 
     @Override
     protected int getLayoutId() {

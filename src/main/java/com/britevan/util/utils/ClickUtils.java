@@ -10,13 +10,17 @@ public class ClickUtils {
 
     public static final long MIN_CLICK_INTERVAL = 500;
 
-    private static long lastClickTime = -MIN_CLICK_INTERVAL;
+    private static long lastClickTime;
+    /** The running app the last tap belongs to; a new app starts with no previous tap. */
+    private static ApplicationUtil lastClickApp;
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < MIN_CLICK_INTERVAL) {
+        ApplicationUtil app = ApplicationUtil.getInstance();
+        if (lastClickApp == app && now - lastClickTime < MIN_CLICK_INTERVAL) {
             return true;
         }
+        lastClickApp = app;
         lastClickTime = now;
         return false;
     }

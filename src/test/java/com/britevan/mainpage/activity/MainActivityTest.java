@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.britevan.commonview.dialog.AppUpdateDialog;
+import com.britevan.commonview.dialog.SignInDialog;
 import com.britevan.commonview.view.TabButtonGroup;
 import com.britevan.main.MainTabConfig;
 import com.britevan.mainpage.R;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.common.core.event.LogoutEvent;
 import app.common.core.event.UnReadCountEvent;
 import app.common.core.http.UserSession;
 import app.common.core.storage.ConfigCache;
@@ -45,7 +47,7 @@ public class MainActivityTest {
     private static final String EMPTY = "{\"code\":1,\"msg\":\"\",\"retObj\":null,\"retArr\":[]}";
 
     private final List<String> paths = new CopyOnWriteArrayList<>();
-    private volatile String updateReply = EMPTY;
+    private final java.util.Map<String, String> replies = new java.util.concurrent.ConcurrentHashMap<>();
     private MockWebServer server;
     private ActivityController<MainActivity> controller;
 
@@ -57,8 +59,7 @@ public class MainActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 paths.add(path);
-                System.out.println("DISPATCH " + System.nanoTime() / 1000000 + " " + path);
-                String body = path.endsWith("/getAppUpdateInfoNew") ? updateReply : EMPTY;
+                String body = replies.getOrDefault(path.substring(path.lastIndexOf('/') + 1), EMPTY);
                 return new MockResponse().setBody(body);
             }
         });
@@ -91,6 +92,20 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The page classes MainActivity builds: those of firstClasses with the tab constructor. */
+    private static List<Class<?>> pages() {
+        List<Class<?>> pages = new java.util.ArrayList<>();
+        for (Class<?> page : MainTabConfig.firstClasses) {
+            try {
+                page.getConstructor(android.content.Context.class, android.view.ViewGroup.class);
+                pages.add(page);
+            } catch (NoSuchMethodException e) {
+                // skipped by MainActivity as well
+            }
+        }
+        return pages;
+    }
+
     private Fragment shownPage(MainActivity activity) {
         Fragment shown = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -108,9 +123,47 @@ public class MainActivityTest {
         idleUntil(() -> paths.size() > 0);
         Fragment first = shownPage(activity);
         assertNotNull(first);
-        assertEquals(MainTabConfig.firstClasses[0], first.getClass());
+        assertEquals(pages().get(0), first.getClass());
         assertNotNull(first.getView());
         assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.endsWith("/getAppUpdateInfoNew")));
+    }
+
+    @Test
+    @Config(qualifiers = "mcc999")
+    public void startSlotOwnsAPageAndShiftsLaterTabs() throws Exception {
+        MainActivity activity = launch();
+        TabButtonGroup tabs = activity.findViewById(R.id.tab_group);
+        assertTrue(pages().size() >= 4);
+
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pages().get(1), shownPage(activity).getClass());
+
+        tabs.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pages().get(3), shownPage(activity).getClass());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10)); // past the (static) fast-click guard
+        activity.findViewById(R.id.btn_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pages().get(2), shownPage(activity).getClass());
+        assertFalse(tabs.getChildAt(2).isSelected());
+        assertEquals(0xFFFF5EC6, ((TextView) activity.findViewById(R.id.tvStart)).getCurrentTextColor());
+    }
+
+    @Test
+    public void logoutWithValidSessionRestartsAtFirstPage() throws Exception {
+        UserSession.setSession(7, "token");
+        MainActivity activity = launch();
+        TabButtonGroup tabs = activity.findViewById(R.id.tab_group);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pages().get(1), shownPage(activity).getClass());
+
+        EventBus.getDefault().post(new LogoutEvent(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pages().get(0), shownPage(activity).getClass());
+        assertTrue(tabs.getChildAt(0).isSelected());
     }
 
     @Test
@@ -137,7 +190,7 @@ public class MainActivityTest {
     @Test
     public void updateDialogHoldsTheChainUntilClosed() throws Exception {
         UserSession.setSession(7, "token");
-        updateReply = "{\"code\":1,\"msg\":\"\",\"retObj\":{\"isConstraint\":0}}";
+        replies.put("getAppUpdateInfoNew", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"isConstraint\":0}}");
         MainActivity activity = launch();
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
         AppUpdateDialog dialog = (AppUpdateDialog) activity.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog");
@@ -146,14 +199,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(paths.toString(), paths.stream().anyMatch(p -> p.endsWith("/getUseLicense")));
 
-        System.out.println("CLICK " + System.nanoTime() / 1000000);
+        int clickAt = paths.size();
         dialog.getDialog().findViewById(com.britevan.commonview.R.id.tvCancel).performClick();
         idleUntil(() -> paths.stream().anyMatch(p -> p.endsWith("/getSysNotic")));
         String[] order = {"/getUseLicense", "/getContinueLogin", "/getSignInfo", "/firstRechargeGift", "/getSysNotic"};
-        int last = -1;
+        int last = clickAt - 1;
         for (String step : order) {
             int at = -1;
-            for (int i = 0; i < paths.size(); i++) {
+            for (int i = clickAt; i < paths.size(); i++) {
                 if (paths.get(i).endsWith(step)) {
                     at = i;
                     break;
@@ -162,5 +215,19 @@ public class MainActivityTest {
             assertTrue(step + " after the step before it in " + paths, at > last);
             last = at;
         }
+    }
+
+    @Test
+    public void skippingSignInContinuesTheChain() throws Exception {
+        UserSession.setSession(7, "token");
+        replies.put("getSignInfo", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"isSign\":0,\"signList\":[1,2]}}");
+        MainActivity activity = launch();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SignInDialog") != null);
+        SignInDialog dialog = (SignInDialog) activity.getSupportFragmentManager().findFragmentByTag("SignInDialog");
+        assertFalse(paths.stream().anyMatch(p -> p.endsWith("/getSysNotic")));
+
+        dialog.getDialog().findViewById(com.britevan.commonview.R.id.tvSkip).performClick();
+        idleUntil(() -> paths.stream().anyMatch(p -> p.endsWith("/getSysNotic")));
+        assertTrue(paths.toString(), paths.stream().anyMatch(p -> p.endsWith("/getSysNotic")));
     }
 }
