@@ -46,6 +46,11 @@ public class StartApp {
     public void start() throws Exception {
         BackendStandIn backend = BackendStandIn.start(new File(System.getProperty("backend.data", "stubs/server/data")), 0);
         System.setProperty(UserSession.BASE_URL_PROPERTY, backend.baseUrl());
+        String session = System.getProperty("session", "");
+        if (session.contains(":")) {
+            // The sign-in screen is not in this repository: -Dsession=<uid>:<token> starts signed in.
+            UserSession.setSession(Long.parseLong(session.substring(0, session.indexOf(':'))), session.substring(session.indexOf(':') + 1));
+        }
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = launchIntent(app, System.getProperty("launch", ""));

@@ -414,12 +414,12 @@ public class MainDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The mappers of the modules this one depends on that hold data-binding layouts. Each call
-    // builds new instances, and they are returned in the order listed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // The mappers of the modules this one depends on that hold data-binding layouts (the IM
+    // module's mapper is joined by the app's mapper). Each call builds new instances, and they are
+    // returned in the order listed.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.britevan.anchorcenter.AnchorCenterDataBinderMapper());
-    result.add(new com.britevan.imjmessage.DataBinderMapperImpl2());
     result.add(new com.britevan.me.MeDataBinderMapper());
     result.add(new com.britevan.ranking.RankingDataBinderMapper());
     result.add(new com.britevan.trend.TrendDataBinderMapper());

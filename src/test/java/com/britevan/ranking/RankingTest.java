@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.britevan.ranking.fragment.RankContributionFragment;
 import com.britevan.ranking.fragment.RankFragment;
+import com.britevan.ranking.fragment.RankGuildFragment;
 import com.britevan.social.SocialBackend;
 
 import org.junit.After;
@@ -105,5 +106,29 @@ public class RankingTest {
         assertEquals("Solo", board.binding.tvName1.getText().toString());
         assertEquals(host.getString(R.string.ranking_none), board.binding.tvName2.getText().toString());
         assertEquals(0, board.binding.recyProfit.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void guildBoardFillsPodiumAndRowsAndLoadMoreDoesNotRepeatThem() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"guildName\":\"G").append(i).append("\",\"guildTotalVotes\":").append(50 - i).append("}");
+        }
+        backend.reply("/api/APPFinance/guildList", "{\"code\":1,\"msg\":\"\",\"retArr\":[" + rows + "]}");
+        RankGuildFragment board = new RankGuildFragment(host, host.findViewById(android.R.id.content + 1), 0);
+        show(board);
+        board.loadData();
+        SocialBackend.waitFor(() -> board.binding.recyProfit.getAdapter().getItemCount() == 1);
+
+        assertEquals("G1", board.binding.tvName1.getText().toString());
+        assertEquals("49", board.binding.tvVotes1.getText().toString());
+        assertEquals(1, board.binding.recyProfit.getAdapter().getItemCount());
+        TextView row = (TextView) ((android.view.ViewGroup) board.binding.recyProfit.getChildAt(0)).getChildAt(1);
+        assertEquals("G4", row.getText().toString());
+
+        SocialBackend.drag(board.binding.smartProfit, -400);
+        SocialBackend.waitFor(() -> backend.count("/api/APPFinance/guildList") == 2);
+        assertEquals(2, backend.count("/api/APPFinance/guildList"));
+        assertEquals(1, board.binding.recyProfit.getAdapter().getItemCount());
     }
 }
