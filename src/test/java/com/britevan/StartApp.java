@@ -63,6 +63,12 @@ public class StartApp {
         System.out.println("START: " + cls.getName() + " " + intent.getExtras());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
+        for (String label : System.getProperty("tap", "").split(",")) {
+            if (!label.isEmpty()) {
+                tap(activity.getWindow().getDecorView(), label);
+                settle();
+            }
+        }
         View root = activity.getWindow().getDecorView();
         print(root, "");
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -122,6 +128,43 @@ public class StartApp {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first view whose text or id name is label, as a finger would (the nearest clickable view up). */
+    private static void tap(View root, String label) {
+        View view = find(root, label);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("START: tap " + label + (view == null ? ": no such view" : ""));
+        if (view != null) {
+            view.performClick();
+        }
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (label.equals(view.getResources().getResourceEntryName(view.getId()))) {
+                    return view;
+                }
+            } catch (RuntimeException e) {
+                // an id with no resource name
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

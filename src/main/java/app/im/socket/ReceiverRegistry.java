@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Socket API calls and server-pushed messages. A call goes out as
  * {"type":api,"subType":method,"ackId":n,"content":...} and its _ack_msg_ with the same ackId
  * reaches the callback; a pushed {"type":t,"subType":method,"content":{...}} reaches every
- * receiver whose getMsgType() is t. Callbacks and receivers run on the main thread.
+ * receiver whose getMsgType() is t. A screen registers its receivers under one key and removes
+ * them together. Callbacks and receivers run on the main thread.
  */
 public class ReceiverRegistry {
 
@@ -26,11 +27,11 @@ public class ReceiverRegistry {
 
     public ImSocketHandler client;
 
-    /** key given by the caller → receiver */
-    public ConcurrentHashMap<String, IMReceiver> receivers;
+    /** message type → the receivers of that type */
+    public ConcurrentHashMap<String, List<IMReceiver>> receivers;
 
-    /** message type → keys of the receivers of that type */
-    public HashMap<String, List<String>> receiverGroups;
+    /** key given by the callers (one screen) → the receivers registered under it */
+    public HashMap<String, List<IMReceiver>> receiverGroups;
 
     /** ackId → call waiting for its answer */
     public ConcurrentHashMap<Long, PendingCall> callbacks;
@@ -85,23 +86,29 @@ public class ReceiverRegistry {
     }
 
     public synchronized void addReceiver(String key, IMReceiver receiver) {
-        removeReceiver(key);
-        receivers.put(key, receiver);
-        String type = receiver.getMsgType();
-        List<String> keys = receiverGroups.get(type);
-        if (keys == null) {
-            keys = new ArrayList<>();
-            receiverGroups.put(type, keys);
+        List<IMReceiver> group = receiverGroups.get(key);
+        if (group == null) {
+            group = new ArrayList<>();
+            receiverGroups.put(key, group);
         }
-        keys.add(key);
+        group.add(receiver);
+        List<IMReceiver> ofType = receivers.get(receiver.getMsgType());
+        if (ofType == null) {
+            ofType = new ArrayList<>();
+            receivers.put(receiver.getMsgType(), ofType);
+        }
+        ofType.add(receiver);
     }
 
+    /** Removes every receiver registered under key. */
     public synchronized void removeReceiver(String key) {
-        IMReceiver old = receivers.remove(key);
-        if (old != null) {
-            List<String> keys = receiverGroups.get(old.getMsgType());
-            if (keys != null) {
-                keys.remove(key);
+        List<IMReceiver> group = receiverGroups.remove(key);
+        if (group != null) {
+            for (IMReceiver receiver : group) {
+                List<IMReceiver> ofType = receivers.get(receiver.getMsgType());
+                if (ofType != null) {
+                    ofType.remove(receiver);
+                }
             }
         }
     }
@@ -111,9 +118,9 @@ public class ReceiverRegistry {
         receiverGroups.clear();
     }
 
-    /** Removes every receiver except the one registered under keepKey. */
+    /** Removes every receiver except those registered under keepKey. */
     public synchronized void removeAllExcludeGroup(String keepKey) {
-        for (String key : new ArrayList<>(receivers.keySet())) {
+        for (String key : new ArrayList<>(receiverGroups.keySet())) {
             if (!key.equals(keepKey)) {
                 removeReceiver(key);
             }
@@ -139,17 +146,10 @@ public class ReceiverRegistry {
     }
 
     public void dispatch(String type, JSONObject json) {
-        List<IMReceiver> targets = new ArrayList<>();
+        List<IMReceiver> targets;
         synchronized (this) {
-            List<String> keys = receiverGroups.get(type);
-            if (keys != null) {
-                for (String key : keys) {
-                    IMReceiver receiver = receivers.get(key);
-                    if (receiver != null) {
-                        targets.add(receiver);
-                    }
-                }
-            }
+            List<IMReceiver> ofType = receivers.get(type);
+            targets = ofType == null ? new ArrayList<>() : new ArrayList<>(ofType);
         }
         final String method = json.getString("subType");
         final JSONObject content = json.getJSONObject("content");

@@ -146,15 +146,15 @@ public class NearbyUserAdapter extends RecyclerView.Adapter<NearbyUserAdapter.Ne
             public void onClick(View v) {
                 // Drops rapid repeated taps so they do not each send an auth request.
                 if (ClickUtils.isFastClick()) return;
+                final ApiUsersLine user = users.get(i);
                 HttpApiAnchorController.openAuth(3, new HttpCallback<OpenAuthDataVO>() {
                     @Override
                     public void onHttpRet(int operCode, String msg, OpenAuthDataVO info) {
                         // operCode 1 starts the call, 2 opens the attestation dialog, and anything
                         // else shows the returned message. The dialog requires context to be an
-                        // AppCompatActivity. The user is looked up by position only when the
-                        // response arrives.
+                        // AppCompatActivity.
                         if (operCode == 1) {
-                            CallHelper.getInstance().startCall(context, users.get(i).uid, users.get(i).role, 1);
+                            CallHelper.getInstance().startCall(context, user.uid, user.role, 1);
                         } else if (operCode == 2) {
                             AnchorAttestationDialog attestDialog = new AnchorAttestationDialog();
                             attestDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "AnchorAttestationDialog");

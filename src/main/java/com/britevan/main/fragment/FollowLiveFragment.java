@@ -121,6 +121,9 @@ public class FollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(list);
                     }
+                } else if (!isRefresh) {
+                    // A failed load-more asks for the same page again next time.
+                    pageIndex--;
                 }
             }
         });

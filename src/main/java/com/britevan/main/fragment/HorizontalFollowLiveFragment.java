@@ -131,6 +131,9 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
                     }else{
                         adapter.loadData(list);
                     }
+                } else if (!isRefresh) {
+                    // A failed load-more asks for the same page again next time.
+                    pageIndex--;
                 }
             }
         });

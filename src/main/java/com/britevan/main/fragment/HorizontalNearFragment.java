@@ -169,6 +169,9 @@ public class HorizontalNearFragment extends BaseFragment {
                                 adapter.loadData(list);
                             }
 
+                        } else if (!isRefresh) {
+                            // A failed load-more asks for the same page again next time.
+                            pageIndex--;
                         }
                     }
                 });

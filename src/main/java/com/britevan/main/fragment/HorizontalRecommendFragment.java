@@ -145,6 +145,9 @@ public class HorizontalRecommendFragment extends BaseFragment {
                                 adapter.loadData(list);
                             }
 
+                        } else if (!isRefresh) {
+                            // A failed load-more asks for the same page again next time.
+                            pageIndex--;
                         }
                     }
                 });
