@@ -1002,7 +1002,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     }
 
     //显示送礼弹框
-    private void showSendGift(SendGiftPeopleBean objectInfo, int giftType, long giftId) {
+    void showSendGift(SendGiftPeopleBean objectInfo, int giftType, long giftId) {
         ArrayList<SendGiftPeopleBean> sendList = new ArrayList<>();
         if (objectInfo != null) {
             sendList.add(objectInfo);
@@ -1222,7 +1222,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
     }
 
     // 禁言
-    private void muteUser(int type, long userId) {
+    void muteUser(int type, long userId) {
 
         HttpApiChatFamilyController.addOrDelMuteUser(targetUserId, type, userId,
                 new HttpCallback<HttpNone>() {

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.main.R;
-import com.britevan.main.fragment.RecommendFragment;
+import com.britevan.main.fragment.HorizontalRecommendFragment;
 
 /**
- * Hosts RecommendFragment in layoutContain under the title "推荐主播".
+ * Hosts HorizontalRecommendFragment in layoutContain under the title "推荐主播".
  */
 @Route(path = "/KlcMain/MainRecommendActivity")
 public class MainRecommendActivity extends BaseActivity {
@@ -25,7 +25,7 @@ public class MainRecommendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("推荐主播");
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        RecommendFragment fragment = new RecommendFragment();
+        HorizontalRecommendFragment fragment = new HorizontalRecommendFragment();
         fragmentManager.add(R.id.layoutContain, fragment);
         fragmentManager.commit();
     }
