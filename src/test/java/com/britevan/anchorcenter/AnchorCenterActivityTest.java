@@ -44,8 +44,10 @@ public class AnchorCenterActivityTest {
     public void showsHeaderBalanceAndActionsAndGatesAnchorActions() throws Exception {
         AnchorCenterActivity activity = Robolectric.buildActivity(AnchorCenterActivity.class).setup().get();
         SocialBackend.waitFor(() -> "Mei".contentEquals(activity.binding.tvNickname.getText())
-                && activity.binding.tvMoney.getText().length() > 0 && backend.count("/api/OOOLive/getPayCallOneVsOneCfg") == 1);
+                && activity.binding.tvMoney.getText().length() > 0 && activity.binding.recycler.getChildCount() > 3
+                && "开启".contentEquals(((TextView) activity.binding.recycler.getChildAt(3).findViewById(R.id.tvValue)).getText()));
 
+        assertEquals(1, backend.count("/api/OOOLive/getPayCallOneVsOneCfg"));
         assertEquals("Mei", activity.binding.tvNickname.getText().toString());
         assertEquals("12.35", activity.binding.tvMoney.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.tvScale.getVisibility());

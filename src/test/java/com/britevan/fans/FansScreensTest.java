@@ -73,13 +73,18 @@ public class FansScreensTest {
 
     @Test
     public void searchShowsTheUsersFoundAndTheButtonTrims() throws Exception {
-        backend.reply("/api/user/lobby", "{\"code\":1,\"msg\":\"\",\"pageIndex\":0,\"pageSize\":20,\"outTotalPage\":1,\"outTotalCount\":1,"
-                + "\"retArr\":[{\"uid\":5,\"nickname\":\"Kim\",\"signature\":\"hello\",\"roomId\":0}]}");
+        backend.reply("/api/user/lobby", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"uid\":6,\"nickname\":\"Kimi\"},{\"uid\":7,\"nickname\":\"Kimo\"}]}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.binding.etInput.setText("  Kim ");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Typing already searched the raw text; let that round trip end first, as the two
+        // requests would otherwise race to the server.
+        SocialBackend.waitFor(() -> activity.binding.refreshView.getAdapter().getItemCount() == 2);
+        backend.reply("/api/user/lobby", "{\"code\":1,\"msg\":\"\",\"pageIndex\":0,\"pageSize\":20,\"outTotalPage\":1,\"outTotalCount\":1,"
+                + "\"retArr\":[{\"uid\":5,\"nickname\":\"Kim\",\"signature\":\"hello\",\"roomId\":0}]}");
         activity.binding.tvSearch.performClick();
-        SocialBackend.waitFor(() -> activity.binding.refreshView.getAdapter().getItemCount() == 1);
+        SocialBackend.waitFor(() -> String.valueOf(backend.lastBody("/api/user/lobby")).contains("search=Kim&")
+                && activity.binding.refreshView.getAdapter().getItemCount() == 1);
 
         assertEquals(1, activity.binding.refreshView.getAdapter().getItemCount());
         assertTrue(backend.lastBody("/api/user/lobby").contains("search=Kim&"));
