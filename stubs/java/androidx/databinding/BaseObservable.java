@@ -30,10 +30,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         ArrayList<OnPropertyChangedCallback> callbacks;
         synchronized (this) {

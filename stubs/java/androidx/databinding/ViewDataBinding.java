@@ -13,7 +13,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Id of the view tag that holds a root view's binding (resource id "dataBinding" of the app). */
     private static int sBindingTagKey;
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
@@ -29,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 
@@ -128,7 +126,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /**
      * Walks the view tree and puts each bound view into its slot: the root by its
      * "layout/<name>_N" tag, expression views by their "binding_N" tag, the rest by id through
-     * viewsWithIds; included layouts get their own bindings.
+     * viewsWithIds. (No layout of the app declares included bindings: every sIncludes is null.)
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -151,7 +149,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
-        int indexInIncludes = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
@@ -159,7 +156,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
-                indexInIncludes = includes == null ? -1 : index;
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
@@ -168,7 +164,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 bindings[index] = view;
             }
             isBound = true;
-            indexInIncludes = includes == null ? -1 : index;
         }
         if (!isBound) {
             int id = view.getId();
@@ -183,38 +178,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             ViewGroup viewGroup = (ViewGroup) view;
             int count = viewGroup.getChildCount();
             for (int i = 0; i < count; i++) {
-                View child = viewGroup.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                    String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
-                        int includeIndex = findIncludeIndex(childTag, includes.layouts[indexInIncludes]);
-                        if (includeIndex >= 0) {
-                            isInclude = true;
-                            int index = includes.indexes[indexInIncludes][includeIndex];
-                            int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            if (bindings[index] == null) {
-                                bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                            }
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                }
+                mapBindings(bindingComponent, viewGroup.getChildAt(i), bindings, includes, viewsWithIds, false);
             }
         }
-    }
-
-    private static int findIncludeIndex(String tag, String[] layouts) {
-        int slashIndex = tag.indexOf('/');
-        String layoutName = tag.substring(slashIndex + 1, tag.length() - 2);
-        for (int i = 0; i < layouts.length; i++) {
-            if (layouts[i].equals(layoutName)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static boolean isNumeric(String tag, int startIndex) {
@@ -238,22 +204,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return val;
     }
 
-    /** Which layouts are included where: per slot, the layout names, their slots and layout ids. */
+    /** Which layouts are included where; the generated bindings of this app pass null. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +53,8 @@ public class StartApp {
             UserSession.setSession(Long.parseLong(session.substring(0, session.indexOf(':'))), session.substring(session.indexOf(':') + 1));
         }
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
+        // View animations run on the drawing clock, as on a device, not stepped through at once.
+        ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = launchIntent(app, System.getProperty("launch", ""));
         if (intent == null) {

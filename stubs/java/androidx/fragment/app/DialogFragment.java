@@ -9,13 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0;
-    public static final int STYLE_NO_TITLE = 1;
-    public static final int STYLE_NO_FRAME = 2;
-    public static final int STYLE_NO_INPUT = 3;
-
-    private int mStyle = STYLE_NORMAL;
-    private int mTheme = 0;
     private boolean mCancelable = true;
     private boolean mShowsDialog = true;
     private Dialog mDialog;
@@ -34,11 +27,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         mDismissed = false;
         transaction.add(this, tag);
         return transaction.commit();
-    }
-
-    public void showNow(FragmentManager manager, String tag) {
-        mDismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
     }
 
     public void dismiss() {
@@ -68,27 +56,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mDialog;
     }
 
-    public final Dialog requireDialog() {
-        if (mDialog == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
-        return mDialog;
-    }
-
-    public void setStyle(int style, int theme) {
-        mStyle = style;
-        if (mStyle == STYLE_NO_FRAME || mStyle == STYLE_NO_INPUT) {
-            mTheme = android.R.style.Theme_Panel;
-        }
-        if (theme != 0) {
-            mTheme = theme;
-        }
-    }
-
-    public int getTheme() {
-        return mTheme;
-    }
-
     public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         if (mDialog != null) {
@@ -96,20 +63,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
     }
 
-    public boolean isCancelable() {
-        return mCancelable;
-    }
-
-    public void setShowsDialog(boolean showsDialog) {
-        mShowsDialog = showsDialog;
-    }
-
-    public boolean getShowsDialog() {
-        return mShowsDialog;
-    }
-
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), getTheme());
+        return new Dialog(requireContext(), 0);
     }
 
     @Override
@@ -125,18 +80,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             return super.onGetLayoutInflater(savedInstanceState);
         }
         mDialog = onCreateDialog(savedInstanceState);
-        switch (mStyle) {
-            case STYLE_NO_INPUT:
-                mDialog.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-                        | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                // fall through
-            case STYLE_NO_FRAME:
-            case STYLE_NO_TITLE:
-                mDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-                break;
-            default:
-                break;
-        }
         return LayoutInflater.from(mDialog.getContext());
     }
 

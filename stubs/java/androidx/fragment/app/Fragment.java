@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment (AAR-only): Fragment, hosted by a FragmentManager that creates its view and runs its lifecycle.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -21,7 +20,6 @@ public class Fragment {
     Bundle mArguments;
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
-    Fragment mParentFragment;
     FragmentActivity mHost;
     int mContainerId;
     ViewGroup mContainer;
@@ -30,11 +28,6 @@ public class Fragment {
     boolean mAdded;
     boolean mHidden;
     boolean mDetached;
-    boolean mRemoving;
-    boolean mUserVisibleHint = true;
-    boolean mMenuVisible = true;
-    /** Highest state the host lets this fragment reach (a pager keeps off-screen pages below RESUMED). */
-    int mMaxState = RESUMED;
 
     public Fragment() {
     }
@@ -44,13 +37,6 @@ public class Fragment {
     }
 
     public final Bundle getArguments() {
-        return mArguments;
-    }
-
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
         return mArguments;
     }
 
@@ -105,45 +91,15 @@ public class Fragment {
         return mView;
     }
 
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
-        return mView;
-    }
-
     public final boolean isAdded() {
         return mHost != null && mAdded;
-    }
-
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
     }
 
     public final boolean isHidden() {
         return mHidden;
     }
 
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
-    }
-
     public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return mFragmentManager;
     }
 
@@ -152,22 +108,6 @@ public class Fragment {
             mChildFragmentManager = new FragmentManager(this);
         }
         return mChildFragmentManager;
-    }
-
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        mUserVisibleHint = isVisibleToUser;
-    }
-
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
-    }
-
-    public void setMenuVisibility(boolean menuVisible) {
-        mMenuVisible = menuVisible;
     }
 
     public LayoutInflater getLayoutInflater() {
@@ -183,10 +123,6 @@ public class Fragment {
         requireActivity().startActivity(intent);
     }
 
-    public void startActivityForResult(Intent intent, int requestCode) {
-        requireActivity().startActivityFromFragment(this, intent, requestCode);
-    }
-
     public final void requestPermissions(String[] permissions, int requestCode) {
         requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
     }
@@ -198,13 +134,6 @@ public class Fragment {
     }
 
     public void onAttach(Context context) {
-        if (mHost != null) {
-            onAttach((Activity) mHost);
-        }
-    }
-
-    @Deprecated
-    public void onAttach(Activity activity) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -232,9 +161,6 @@ public class Fragment {
     public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void onHiddenChanged(boolean hidden) {
-    }
-
     public void onPause() {
     }
 
@@ -252,10 +178,9 @@ public class Fragment {
 
     // ---- lifecycle driven by the FragmentManager ----
 
-    void performAttach(FragmentActivity host, FragmentManager manager, Fragment parent) {
+    void performAttach(FragmentActivity host, FragmentManager manager) {
         mHost = host;
         mFragmentManager = manager;
-        mParentFragment = parent;
         onAttach((Context) host);
     }
 
@@ -348,7 +273,6 @@ public class Fragment {
         onDetach();
         mHost = null;
         mFragmentManager = null;
-        mParentFragment = null;
     }
 
     /** Moves this fragment up or down to the given state, one step at a time. */

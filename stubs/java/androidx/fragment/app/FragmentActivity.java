@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
@@ -55,28 +54,10 @@ public class FragmentActivity extends Activity {
         mFragments.dispatchStateChange(Fragment.INITIALIZING);
     }
 
-    @Override
-    public void onBackPressed() {
-        if (!mFragments.popBackStackImmediate()) {
-            super.onBackPressed();
-        }
-    }
-
     private int requestIndexFor(Fragment fragment) {
         int index = mNextRequestIndex++;
         mPendingFragmentRequests.put(index, fragment);
         return index;
-    }
-
-    void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
-        if (requestCode == -1) {
-            startActivityForResult(intent, -1);
-            return;
-        }
-        if ((requestCode & 0xffff0000) != 0) {
-            throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
-        }
-        startActivityForResult(intent, (requestIndexFor(fragment) << 16) + (requestCode & 0xffff));
     }
 
     void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
@@ -84,20 +65,6 @@ public class FragmentActivity extends Activity {
             throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
         }
         requestPermissions(permissions, (requestIndexFor(fragment) << 16) + (requestCode & 0xffff));
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int index = requestCode >> 16;
-        if (index != 0) {
-            Fragment fragment = mPendingFragmentRequests.get(index);
-            mPendingFragmentRequests.remove(index);
-            if (fragment != null) {
-                fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
-            }
-            return;
-        }
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

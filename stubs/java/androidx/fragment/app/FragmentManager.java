@@ -16,10 +16,8 @@ public class FragmentManager {
     final ArrayList<Fragment> mAdded = new ArrayList<>();
     final ArrayList<Fragment> mActive = new ArrayList<>();
     final ArrayList<FragmentTransaction> mPending = new ArrayList<>();
-    final ArrayList<FragmentTransaction> mBackStack = new ArrayList<>();
     int mCurState = Fragment.INITIALIZING;
     boolean mExecuting;
-    boolean mDestroyed;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mExecCommit = new Runnable() {
         @Override
@@ -64,47 +62,8 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
-    }
-
-    public boolean isDestroyed() {
-        return mDestroyed;
-    }
-
-    public boolean isStateSaved() {
-        return false;
-    }
-
-    public int getBackStackEntryCount() {
-        return mBackStack.size();
-    }
-
-    public void popBackStack() {
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                popBackStackImmediate();
-            }
-        });
-    }
-
-    public boolean popBackStackImmediate() {
-        executePendingTransactions();
-        if (mBackStack.isEmpty()) {
-            return false;
-        }
-        mBackStack.remove(mBackStack.size() - 1).runReversed();
-        return true;
     }
 
     /** Runs every committed transaction now. */
@@ -154,7 +113,7 @@ public class FragmentManager {
     }
 
     int targetState(Fragment f) {
-        int state = Math.min(mCurState, f.mMaxState);
+        int state = mCurState;
         if (f.mDetached || !f.mAdded) {
             state = Math.min(state, Fragment.CREATED);
         }
@@ -173,10 +132,9 @@ public class FragmentManager {
             mActive.add(f);
         }
         f.mAdded = true;
-        f.mRemoving = false;
         f.mDetached = false;
         if (f.mHost == null) {
-            f.performAttach(host(), this, mParent);
+            f.performAttach(host(), this);
         }
         f.moveToState(targetState(f));
     }
@@ -185,7 +143,6 @@ public class FragmentManager {
         mAdded.remove(f);
         mActive.remove(f);
         f.mAdded = false;
-        f.mRemoving = true;
         if (f.mHost != null) {
             f.moveToState(Fragment.INITIALIZING);
             f.performDetach();
@@ -198,7 +155,6 @@ public class FragmentManager {
             if (f.mView != null) {
                 f.mView.setVisibility(View.GONE);
             }
-            f.onHiddenChanged(true);
         }
     }
 
@@ -208,7 +164,6 @@ public class FragmentManager {
             if (f.mView != null) {
                 f.mView.setVisibility(View.VISIBLE);
             }
-            f.onHiddenChanged(false);
         }
     }
 
@@ -247,7 +202,6 @@ public class FragmentManager {
                     f.performDetach();
                 }
             }
-            mDestroyed = mActivity != null;
         }
     }
 }

@@ -7,23 +7,11 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
-    @Deprecated
-    public static final int BEHAVIOR_SET_USER_VISIBLE_HINT = 0;
-    public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;
-
     private final FragmentManager mFragmentManager;
-    private final int mBehavior;
     private FragmentTransaction mCurTransaction;
-    private Fragment mCurrentPrimaryItem;
 
-    @Deprecated
     public FragmentPagerAdapter(FragmentManager fm) {
-        this(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
-    }
-
-    public FragmentPagerAdapter(FragmentManager fm, int behavior) {
         mFragmentManager = fm;
-        mBehavior = behavior;
     }
 
     public abstract Fragment getItem(int position);
@@ -52,14 +40,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
             fragment = getItem(position);
             mCurTransaction.add(container.getId(), fragment, name);
         }
-        if (fragment != mCurrentPrimaryItem) {
-            fragment.setMenuVisibility(false);
-            if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                fragment.mMaxState = Fragment.STARTED;
-            } else {
-                fragment.setUserVisibleHint(false);
-            }
-        }
         return fragment;
     }
 
@@ -70,40 +50,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
         mCurTransaction.detach(fragment);
-        if (fragment == mCurrentPrimaryItem) {
-            mCurrentPrimaryItem = null;
-        }
-    }
-
-    @Override
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        Fragment fragment = (Fragment) object;
-        if (fragment != mCurrentPrimaryItem) {
-            if (mCurrentPrimaryItem != null) {
-                mCurrentPrimaryItem.setMenuVisibility(false);
-                if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                    setMaxState(mCurrentPrimaryItem, Fragment.STARTED);
-                } else {
-                    mCurrentPrimaryItem.setUserVisibleHint(false);
-                }
-            }
-            if (fragment != null) {
-                fragment.setMenuVisibility(true);
-                if (mBehavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                    setMaxState(fragment, Fragment.RESUMED);
-                } else {
-                    fragment.setUserVisibleHint(true);
-                }
-            }
-            mCurrentPrimaryItem = fragment;
-        }
-    }
-
-    private void setMaxState(Fragment fragment, int state) {
-        fragment.mMaxState = state;
-        if (fragment.mFragmentManager != null && fragment.mAdded) {
-            fragment.moveToState(fragment.mFragmentManager.targetState(fragment));
-        }
     }
 
     @Override

@@ -12,15 +12,9 @@ public class FragmentTransaction {
     static final int OP_DETACH = 6;
     static final int OP_ATTACH = 7;
 
-    public static final int TRANSIT_NONE = 0;
-    public static final int TRANSIT_FRAGMENT_OPEN = 0x1001;
-    public static final int TRANSIT_FRAGMENT_CLOSE = 0x2002;
-    public static final int TRANSIT_FRAGMENT_FADE = 0x1003;
-
     private static final class Op {
         final int cmd;
         final Fragment fragment;
-        final ArrayList<Fragment> removed = new ArrayList<>();
 
         Op(int cmd, Fragment fragment) {
             this.cmd = cmd;
@@ -31,7 +25,6 @@ public class FragmentTransaction {
     private final FragmentManager mManager;
     private final ArrayList<Op> mOps = new ArrayList<>();
     private boolean mCommitted;
-    private boolean mAddToBackStack;
 
     FragmentTransaction(FragmentManager manager) {
         mManager = manager;
@@ -102,19 +95,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addToBackStack(String name) {
-        mAddToBackStack = true;
-        return this;
-    }
-
-    public FragmentTransaction setTransition(int transit) {
-        return this;
-    }
-
-    public FragmentTransaction setCustomAnimations(int enter, int exit) {
-        return this;
-    }
-
     public boolean isEmpty() {
         return mOps.isEmpty();
     }
@@ -155,7 +135,6 @@ public class FragmentTransaction {
                 case OP_REPLACE:
                     for (Fragment old : new ArrayList<>(mManager.mAdded)) {
                         if (old != f && old.mContainerId == f.mContainerId) {
-                            op.removed.add(old);
                             mManager.removeFragment(old);
                         }
                     }
@@ -177,45 +156,6 @@ public class FragmentTransaction {
                     break;
                 case OP_ATTACH:
                     mManager.attachFragment(f);
-                    break;
-                default:
-                    break;
-            }
-        }
-        if (mAddToBackStack) {
-            mManager.mBackStack.add(this);
-        }
-    }
-
-    /** Undoes the operations, last first (popping the back stack). */
-    void runReversed() {
-        for (int i = mOps.size() - 1; i >= 0; i--) {
-            Op op = mOps.get(i);
-            Fragment f = op.fragment;
-            switch (op.cmd) {
-                case OP_ADD:
-                    mManager.removeFragment(f);
-                    break;
-                case OP_REPLACE:
-                    mManager.removeFragment(f);
-                    for (Fragment old : op.removed) {
-                        mManager.addFragment(old);
-                    }
-                    break;
-                case OP_REMOVE:
-                    mManager.addFragment(f);
-                    break;
-                case OP_HIDE:
-                    mManager.showFragment(f);
-                    break;
-                case OP_SHOW:
-                    mManager.hideFragment(f);
-                    break;
-                case OP_DETACH:
-                    mManager.attachFragment(f);
-                    break;
-                case OP_ATTACH:
-                    mManager.detachFragment(f);
                     break;
                 default:
                     break;

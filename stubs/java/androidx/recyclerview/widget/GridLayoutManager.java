@@ -10,7 +10,6 @@ import java.util.List;
 
 public class GridLayoutManager extends LinearLayoutManager {
     int mSpanCount;
-    SpanSizeLookup mSpanSizeLookup = new DefaultSpanSizeLookup();
 
     public GridLayoutManager(Context context, int spanCount) {
         this(context, spanCount, VERTICAL, false);
@@ -29,18 +28,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         if (mRecyclerView != null) {
             mRecyclerView.requestLayout();
         }
-    }
-
-    public int getSpanCount() {
-        return mSpanCount;
-    }
-
-    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
-        mSpanSizeLookup = spanSizeLookup != null ? spanSizeLookup : new DefaultSpanSizeLookup();
-    }
-
-    public SpanSizeLookup getSpanSizeLookup() {
-        return mSpanSizeLookup;
     }
 
     @Override
@@ -88,7 +75,7 @@ public class GridLayoutManager extends LinearLayoutManager {
             int[] spanStart = new int[rows.size()];
             int[] spanSize = new int[rows.size()];
             while (i < rows.size()) {
-                int size = Math.min(mSpanSizeLookup.getSpanSize(i), mSpanCount);
+                int size = 1;
                 if (span + size > mSpanCount && i > first) {
                     break;
                 }
@@ -133,16 +120,5 @@ public class GridLayoutManager extends LinearLayoutManager {
             maxCross = Math.max(maxCross, lineCross);
         }
         return vertical ? new int[]{maxCross, lineStart} : new int[]{lineStart, maxCross};
-    }
-
-    public abstract static class SpanSizeLookup {
-        public abstract int getSpanSize(int position);
-    }
-
-    public static final class DefaultSpanSizeLookup extends SpanSizeLookup {
-        @Override
-        public int getSpanSize(int position) {
-            return 1;
-        }
     }
 }

@@ -3,7 +3,6 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -13,8 +12,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     int mOrientation;
-    boolean mReverseLayout;
-    boolean mStackFromEnd;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -22,7 +19,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         setOrientation(orientation);
-        mReverseLayout = reverseLayout;
     }
 
     public void setOrientation(int orientation) {
@@ -30,24 +26,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }
         mOrientation = orientation;
-        if (mRecyclerView != null) {
-            mRecyclerView.requestLayout();
-        }
-    }
-
-    public int getOrientation() {
-        return mOrientation;
-    }
-
-    public void setReverseLayout(boolean reverseLayout) {
-        mReverseLayout = reverseLayout;
-        if (mRecyclerView != null) {
-            mRecyclerView.requestLayout();
-        }
-    }
-
-    public void setStackFromEnd(boolean stackFromEnd) {
-        mStackFromEnd = stackFromEnd;
         if (mRecyclerView != null) {
             mRecyclerView.requestLayout();
         }
@@ -74,20 +52,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    public int findFirstVisibleItemPosition() {
-        return mRecyclerView != null ? mRecyclerView.visibleRange(false)[0] : RecyclerView.NO_POSITION;
-    }
-
     public int findLastVisibleItemPosition() {
-        return mRecyclerView != null ? mRecyclerView.visibleRange(false)[1] : RecyclerView.NO_POSITION;
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return mRecyclerView != null ? mRecyclerView.visibleRange(true)[0] : RecyclerView.NO_POSITION;
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return mRecyclerView != null ? mRecyclerView.visibleRange(true)[1] : RecyclerView.NO_POSITION;
+        return mRecyclerView != null ? mRecyclerView.lastVisible() : RecyclerView.NO_POSITION;
     }
 
     @Override
@@ -110,13 +76,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             total += sizes[i];
             cross = Math.max(cross, vertical ? decoratedWidth(child) : decoratedHeight(child));
         }
-        int viewport = vertical ? MeasureSpec.getSize(ch) : MeasureSpec.getSize(cw);
-        boolean exact = MeasureSpec.getMode(vertical ? ch : cw) == MeasureSpec.EXACTLY;
-        // Rows fill from the start; reversed layouts and stacking from the end put the last row at the end of a viewport that is not filled.
-        int start = (mReverseLayout || mStackFromEnd) && exact && total < viewport ? viewport - total : 0;
-        int pos = start;
-        for (int n = 0; n < rows.size(); n++) {
-            int i = mReverseLayout ? rows.size() - 1 - n : n;
+        int pos = 0;
+        for (int i = 0; i < rows.size(); i++) {
             View child = rows.get(i);
             if (child.getVisibility() == View.GONE) {
                 continue;
@@ -128,6 +89,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             }
             pos += sizes[i];
         }
-        return vertical ? new int[]{cross, total + start} : new int[]{total + start, cross};
+        return vertical ? new int[]{cross, total} : new int[]{total, cross};
     }
 }

@@ -27,14 +27,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
         mOrientation = orientation;
     }
 
-    public int getSpanCount() {
-        return mSpanCount;
-    }
-
-    public int getOrientation() {
-        return mOrientation;
-    }
-
     @Override
     public boolean canScrollVertically() {
         return mOrientation == VERTICAL;
@@ -121,7 +113,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
                 crossPos = crossKnown ? best * lane : best * cross;
                 maxCross = Math.max(maxCross, crossPos + cross);
             }
-            lp.mSpanIndex = lp.mFullSpan ? 0 : (crossKnown && lane > 0 ? crossPos / lane : 0);
             if (vertical) {
                 place(child, crossPos, start);
             } else {
@@ -137,7 +128,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
     public static class LayoutParams extends RecyclerView.LayoutParams {
         boolean mFullSpan;
-        int mSpanIndex;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
@@ -157,14 +147,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
         public void setFullSpan(boolean fullSpan) {
             mFullSpan = fullSpan;
-        }
-
-        public boolean isFullSpan() {
-            return mFullSpan;
-        }
-
-        public final int getSpanIndex() {
-            return mSpanIndex;
         }
     }
 }

@@ -15,7 +15,6 @@ import java.util.List;
 public class ViewPager extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
     private static final int DEFAULT_OFFSCREEN_PAGES = 1;
 
     static class ItemInfo {
@@ -27,7 +26,6 @@ public class ViewPager extends ViewGroup {
     PagerAdapter mAdapter;
     int mCurItem;
     private int mOffscreenPageLimit = DEFAULT_OFFSCREEN_PAGES;
-    private int mPageMargin;
     private List<OnPageChangeListener> mOnPageChangeListeners;
     private OnPageChangeListener mOnPageChangeListener;
     private PagerObserver mObserver;
@@ -121,19 +119,6 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
-    }
-
-    public void setPageMargin(int marginPixels) {
-        mPageMargin = marginPixels;
-        requestLayout();
-    }
-
-    public int getPageMargin() {
-        return mPageMargin;
-    }
-
     @Deprecated
     public void setOnPageChangeListener(OnPageChangeListener listener) {
         mOnPageChangeListener = listener;
@@ -144,18 +129,6 @@ public class ViewPager extends ViewGroup {
             mOnPageChangeListeners = new ArrayList<>();
         }
         mOnPageChangeListeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        if (mOnPageChangeListeners != null) {
-            mOnPageChangeListeners.remove(listener);
-        }
-    }
-
-    public void clearOnPageChangeListeners() {
-        if (mOnPageChangeListeners != null) {
-            mOnPageChangeListeners.clear();
-        }
     }
 
     private List<OnPageChangeListener> listeners() {
@@ -297,7 +270,7 @@ public class ViewPager extends ViewGroup {
                 continue;
             }
             ItemInfo ii = mAdapter != null ? infoForChild(child) : null;
-            int offset = ii != null ? (ii.position - mCurItem) * (pageWidth + mPageMargin) : 0;
+            int offset = ii != null ? (ii.position - mCurItem) * pageWidth : 0;
             int left = getPaddingLeft() + offset;
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
@@ -367,11 +340,6 @@ public class ViewPager extends ViewGroup {
     private class PagerObserver extends DataSetObserver {
         @Override
         public void onChanged() {
-            dataSetChanged();
-        }
-
-        @Override
-        public void onInvalidated() {
             dataSetChanged();
         }
     }

@@ -14,10 +14,6 @@ public class SVGAImageView extends ImageView {
     private SVGAVideoEntity videoItem;
     private ValueAnimator animator;
 
-    public SVGAImageView(Context context) {
-        super(context);
-    }
-
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

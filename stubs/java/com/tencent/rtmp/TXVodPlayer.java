@@ -28,11 +28,9 @@ public class TXVodPlayer {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ITXVodPlayListener listener;
-    private boolean autoPlay = true;
     private boolean loop;
     /** Bumped by each startPlay/stopPlay, so events of an earlier play are dropped. */
     private int session;
-    private boolean playing;
 
     public TXVodPlayer(Context context) {
         this.context = context;
@@ -42,16 +40,12 @@ public class TXVodPlayer {
         this.listener = listener;
     }
 
+    /** Playing always starts at once here, as with the only value callers pass (true). */
     public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
     }
 
     public void setLoop(boolean loop) {
         this.loop = loop;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     public int startPlay(final String url) {
@@ -85,7 +79,6 @@ public class TXVodPlayer {
 
     public int stopPlay(boolean clearLastFrame) {
         session++;
-        playing = false;
         return 0;
     }
 
@@ -136,7 +129,6 @@ public class TXVodPlayer {
                 if (id != session) {
                     return;
                 }
-                playing = true;
                 event(id, PLAY_EVT_PLAY_BEGIN, new Bundle());
                 progress(id, 0, seconds, totalMs);
             }
@@ -163,7 +155,6 @@ public class TXVodPlayer {
                 } else if (loop) {
                     progress(id, 0, seconds, totalMs);
                 } else {
-                    playing = false;
                     event(id, PLAY_EVT_PLAY_END, new Bundle());
                 }
             }

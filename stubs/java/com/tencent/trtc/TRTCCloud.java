@@ -1,4 +1,4 @@
-// Stand-in for Tencent TRTC's TRTCCloud (AAR-only SDK): keeps the settings the app makes and answers as the SDK does
+// Stand-in for Tencent TRTC's TRTCCloud (AAR-only SDK): takes the settings the app makes and answers as the SDK does
 // without network or camera: enterRoom reports its failure through onError and onEnterRoom(<0); a snapshot gives null.
 package com.tencent.trtc;
 
@@ -28,17 +28,6 @@ public class TRTCCloud {
     protected final TXBeautyManager beautyManager = new TXBeautyManager();
     protected final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
     protected final TXDeviceManager deviceManager = new TXDeviceManager();
-    protected TXCloudVideoView localView;
-    protected boolean localAudio;
-    protected boolean encoderMirror;
-    protected TRTCCloudDef.TRTCVideoEncParam encParam;
-    protected TRTCCloudListener.TRTCVideoFrameListener frameListener;
-    protected int volumeInterval;
-    protected boolean localAudioMuted;
-    protected boolean localVideoMuted;
-    protected boolean remoteAudioMuted;
-    protected Bitmap muteImage;
-    protected TRTCCloudDef.TRTCParams roomParams;
 
     protected TRTCCloud(Context context) {
         this.context = context;
@@ -61,27 +50,21 @@ public class TRTCCloud {
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
         deviceManager.switchCamera(frontCamera);
-        localView = view;
     }
 
     public void stopLocalPreview() {
-        localView = null;
     }
 
     public void startLocalAudio(int quality) {
-        localAudio = true;
     }
 
     public void stopLocalAudio() {
-        localAudio = false;
     }
 
     public void setVideoEncoderMirror(boolean mirror) {
-        encoderMirror = mirror;
     }
 
     public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
-        encParam = param;
     }
 
     public TXBeautyManager getBeautyManager() {
@@ -96,9 +79,8 @@ public class TRTCCloud {
         return deviceManager;
     }
 
-    /** Frames reach the listener only from a camera; this host has none, so it is only kept. */
+    /** Frames reach the listener only from a camera; this host has none, so none comes. */
     public int setLocalVideoProcessListener(int pixelFormat, int bufferType, TRTCCloudListener.TRTCVideoFrameListener listener) {
-        frameListener = listener;
         return 0;
     }
 
@@ -107,7 +89,6 @@ public class TRTCCloud {
     }
 
     public void enableAudioVolumeEvaluation(int intervalMs) {
-        volumeInterval = intervalMs;
     }
 
     /** With no video frame rendered, the snapshot completes with a null bitmap. */
@@ -125,7 +106,6 @@ public class TRTCCloud {
      * times out. The error goes to onError and, as a negative result, to onEnterRoom.
      */
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
-        roomParams = params;
         final int code;
         final String msg;
         if (params.sdkAppId <= 0) {
@@ -151,22 +131,17 @@ public class TRTCCloud {
     }
 
     public void exitRoom() {
-        roomParams = null;
     }
 
     public void muteLocalAudio(boolean mute) {
-        localAudioMuted = mute;
     }
 
     public void muteLocalVideo(int streamType, boolean mute) {
-        localVideoMuted = mute;
     }
 
     public void muteAllRemoteAudio(boolean mute) {
-        remoteAudioMuted = mute;
     }
 
     public void setVideoMuteImage(Bitmap image, int fps) {
-        muteImage = image;
     }
 }

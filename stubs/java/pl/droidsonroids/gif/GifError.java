@@ -2,16 +2,14 @@
 package pl.droidsonroids.gif;
 
 public enum GifError {
-    NO_ERROR(0, "No error"),
-    EOF_TOO_SOON(113, "Input file ended before the GIF trailer"),
-    NO_FRAMES(1000, "No frames found");
+    NO_ERROR(0),
+    EOF_TOO_SOON(113),
+    NO_FRAMES(1000);
 
     private final int errorCode;
-    public final String description;
 
-    GifError(int errorCode, String description) {
+    GifError(int errorCode) {
         this.errorCode = errorCode;
-        this.description = description;
     }
 
     public int getErrorCode() {

@@ -91,13 +91,9 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 5 matches the five mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // The modules this one depends on hold no data-binding layouts in this build.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.base.BaseDataBinderMapper());
-    result.add(new com.britevan.commonview.CommonViewDataBinderMapper());
-    result.add(new com.britevan.util.UtilDataBinderMapper());
-    result.add(new com.britevan.videocommon.VideoCommonDataBinderMapper());
     return result;
   }
 

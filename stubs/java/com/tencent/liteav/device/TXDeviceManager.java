@@ -1,15 +1,8 @@
-// Stand-in for Tencent LiteAV's TXDeviceManager (AAR-only SDK): remembers which camera is chosen.
+// Stand-in for Tencent LiteAV's TXDeviceManager (AAR-only SDK): camera switching; this host has no camera, so it fails (-1).
 package com.tencent.liteav.device;
 
 public class TXDeviceManager {
-    private boolean frontCamera = true;
-
     public int switchCamera(boolean frontCamera) {
-        this.frontCamera = frontCamera;
-        return 0;
-    }
-
-    public boolean isFrontCamera() {
-        return frontCamera;
+        return -1;
     }
 }

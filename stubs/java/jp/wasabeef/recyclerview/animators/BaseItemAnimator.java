@@ -34,17 +34,6 @@ public abstract class BaseItemAnimator {
         return Math.abs(holder.getLayoutPosition() * getRemoveDuration() / 4);
     }
 
-    public boolean animateAdd(RecyclerView.ViewHolder holder) {
-        preAnimateAddImpl(holder);
-        animateAddImpl(holder);
-        return true;
-    }
-
-    public boolean animateRemove(RecyclerView.ViewHolder holder) {
-        animateRemoveImpl(holder);
-        return true;
-    }
-
     /** Leaves an added row at rest wherever its animation stopped short. */
     protected class DefaultAddVpaListener implements ViewPropertyAnimatorListener {
         public DefaultAddVpaListener(RecyclerView.ViewHolder holder) {

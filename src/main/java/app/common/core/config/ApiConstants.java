@@ -5,6 +5,4 @@ package app.common.core.config;
  */
 public class ApiConstants {
     public static final String NOBLE_URL_PATH = "/pub/h5page/index.html#/noble?";
-    public static final String URL_PARAM_SEPARATOR = NOBLE_URL_PATH;
-    public static final String VIP_CENTER_PATH = "/pub/h5page/index.html#/svip?";
 }

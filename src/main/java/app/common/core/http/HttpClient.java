@@ -42,7 +42,7 @@ public class HttpClient {
 
     /** POST with a JSON body. */
     public HttpRequest newJsonRequest(String url, String jsonBody, String key) {
-        return new HttpRequest(this, url, key, jsonBody == null ? "" : jsonBody);
+        return new HttpRequest(this, url, key, jsonBody);
     }
 
     /** Drops the pending requests made under key; their callbacks are not called. */
@@ -56,8 +56,7 @@ public class HttpClient {
     }
 
     void enqueue(HttpRequest req, HttpReplyHandler handler) {
-        String full = req.url.startsWith("http://") || req.url.startsWith("https://")
-                ? req.url : UserSession.getInstance().getBaseUrl() + req.url;
+        String full = UserSession.getInstance().getBaseUrl() + req.url;
         HttpUrl httpUrl = HttpUrl.parse(full);
         if (httpUrl == null) {
             fail(handler, CODE_NETWORK_ERROR, "No valid server address for " + full);

@@ -107,15 +107,7 @@ public class UserSession {
         return url;
     }
 
-    public String getDomain() {
-        return getBaseUrl();
-    }
-
     public String getServerUrl() {
-        return getBaseUrl();
-    }
-
-    public String getWebUrl() {
         return getBaseUrl();
     }
 

@@ -60,10 +60,6 @@ public class IMManager implements SocketEventHandler {
         INSTANCE.client.addReceiver(key, receiver);
     }
 
-    public static void addListener(String key, IMReceiver receiver) {
-        register(key, receiver);
-    }
-
     public static void unregister(String key) {
         INSTANCE.client.removeReceiver(key);
     }

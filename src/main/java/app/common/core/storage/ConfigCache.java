@@ -9,7 +9,6 @@ import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.util.TypeUtils;
 import com.britevan.util.utils.ApplicationUtil;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,25 +21,16 @@ public class ConfigCache {
     private static final String PREFS_NAME = "config_cache";
     private static final ConfigCache INSTANCE = new ConfigCache();
 
-    /** Used only while no Application context exists. */
-    private final Map<String, Object> memory = new HashMap<>();
-
     public static ConfigCache getInstance() {
         return INSTANCE;
     }
 
     private static SharedPreferences prefs() {
-        Context ctx = ApplicationUtil.getInstance();
-        return ctx == null ? null : ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return ApplicationUtil.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public synchronized void put(String key, Object value) {
-        SharedPreferences p = prefs();
-        if (p != null) {
-            p.edit().putString(key, JSON.toJSONString(value)).apply();
-        } else {
-            memory.put(key, value);
-        }
+        prefs().edit().putString(key, JSON.toJSONString(value)).apply();
     }
 
     public void putString(String key, String value) {
@@ -48,9 +38,7 @@ public class ConfigCache {
     }
 
     private synchronized Object raw(String key) {
-        SharedPreferences p = prefs();
-        if (p == null) return memory.get(key);
-        String json = p.getString(key, null);
+        String json = prefs().getString(key, null);
         return json == null ? null : JSON.parse(json);
     }
 
@@ -111,9 +99,7 @@ public class ConfigCache {
     }
 
     public synchronized void clear() {
-        memory.clear();
-        SharedPreferences p = prefs();
-        if (p != null) p.edit().clear().apply();
+        prefs().edit().clear().apply();
     }
 
     public String getCoinName() {

@@ -42,10 +42,6 @@ public class DataCleaner {
         }
     }
 
-    public void send(String key, Object data) {
-        post(key, data);
-    }
-
     public synchronized void clean() {
         listeners.clear();
     }

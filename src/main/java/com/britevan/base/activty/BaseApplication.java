@@ -2,13 +2,16 @@ package com.britevan.base.activty;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
-import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.britevan.fans.fragment.FansFragment;
 import com.britevan.main.MainTabConfig;
+import com.britevan.main.fragment.BlindBoxFragment;
+import com.britevan.main.fragment.MeetAudienceManyFragment;
+import com.britevan.main.fragment.OnlineUserFragment;
+import com.britevan.ranking.fragment.RankFragment;
+import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.util.utils.ApplicationUtil;
 
 import java.util.ArrayList;
@@ -22,20 +25,6 @@ import app.common.core.im.IMManager;
  */
 public class BaseApplication extends ApplicationUtil {
 
-    /**
-     * The main screen's pages in tab order (home, speed match, trends, fans, ranking, then the
-     * online users MainTabConfig names). The first must be a BaseFragment; each needs the public
-     * (Context, ViewGroup) tab constructor.
-     */
-    static final String[] MAIN_TABS = {
-            "com.britevan.main.fragment.BlindBoxFragment",
-            "com.britevan.main.fragment.MeetAudienceManyFragment",
-            "com.britevan.trend.fragment.TrendFragment",
-            "com.britevan.fans.fragment.FansFragment",
-            "com.britevan.ranking.fragment.RankFragment",
-            "com.britevan.main.fragment.OnlineUserFragment",
-    };
-
     private final ArrayList<Activity> activityStack = new ArrayList<>();
     private static final AtomicLong uniqueTag = new AtomicLong();
 
@@ -44,26 +33,10 @@ public class BaseApplication extends ApplicationUtil {
         super.onCreate();
         registerActivityLifecycleCallbacks(new ActivityStackCallbacks(activityStack));
         ARouter.init(this);
-        MainTabConfig.firstClasses = tabClasses(MAIN_TABS);
+        // The main screen's pages in tab order: home, speed match, trends, fans, ranking, online users.
+        MainTabConfig.firstClasses = new Class[]{BlindBoxFragment.class, MeetAudienceManyFragment.class,
+                TrendFragment.class, FansFragment.class, RankFragment.class, OnlineUserFragment.class};
         IMManager.init(this);
-    }
-
-    /**
-     * The classes of the given names that the main screen can build as tab pages: a page left out
-     * of the build, or one without the tab constructor, is left out of the tabs.
-     */
-    static Class[] tabClasses(String[] names) {
-        ArrayList<Class> classes = new ArrayList<>();
-        for (String name : names) {
-            try {
-                Class<?> page = Class.forName(name);
-                page.getConstructor(Context.class, ViewGroup.class);
-                classes.add(page);
-            } catch (ClassNotFoundException | NoSuchMethodException e) {
-                Log.w("BaseApplication", "No tab page " + name + ": " + e);
-            }
-        }
-        return classes.toArray(new Class[0]);
     }
 
     /**

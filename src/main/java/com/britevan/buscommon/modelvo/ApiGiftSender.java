@@ -1,9 +1,7 @@
 package com.britevan.buscommon.modelvo;
 
 /**
- * A gift sent in a live room and its animation file.
+ * A gift sent in a live room.
  */
 public class ApiGiftSender {
-    public long roomId;
-    public String giftswf;
 }

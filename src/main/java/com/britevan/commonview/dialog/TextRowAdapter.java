@@ -16,23 +16,14 @@ import java.util.List;
  */
 class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    interface OnRowClickListener {
-        void onRowClick(int position);
-    }
-
     private final List<String> rows = new ArrayList<>();
     private int selected = -1;
-    private OnRowClickListener listener;
 
     void setRows(List<String> list) {
         rows.clear();
         rows.addAll(list);
         selected = -1;
         notifyDataSetChanged();
-    }
-
-    void setOnRowClickListener(OnRowClickListener listener) {
-        this.listener = listener;
     }
 
     int getSelected() {
@@ -56,12 +47,8 @@ class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         text.setText(rows.get(position));
         text.setTextColor(position == selected ? Color.parseColor("#FF5EC6") : Color.parseColor("#333333"));
         text.setOnClickListener(v -> {
-            int row = holder.getLayoutPosition();
-            selected = row;
+            selected = holder.getLayoutPosition();
             notifyDataSetChanged();
-            if (listener != null) {
-                listener.onRowClick(row);
-            }
         });
     }
 

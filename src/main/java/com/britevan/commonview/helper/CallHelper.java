@@ -15,7 +15,7 @@ public class CallHelper {
 
     private static final CallHelper INSTANCE = new CallHelper();
 
-    protected CallHelper() {
+    private CallHelper() {
     }
 
     public static CallHelper getInstance() {

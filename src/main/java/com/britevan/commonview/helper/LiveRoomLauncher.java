@@ -14,7 +14,7 @@ public class LiveRoomLauncher {
 
     private static final LiveRoomLauncher INSTANCE = new LiveRoomLauncher();
 
-    protected LiveRoomLauncher() {
+    private LiveRoomLauncher() {
     }
 
     public static LiveRoomLauncher getInstance() {

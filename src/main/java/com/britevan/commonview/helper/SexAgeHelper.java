@@ -20,7 +20,7 @@ public class SexAgeHelper {
 
     private static final SexAgeHelper INSTANCE = new SexAgeHelper();
 
-    protected SexAgeHelper() {
+    private SexAgeHelper() {
     }
 
     public static SexAgeHelper getInstance() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buscommon.modelvo.ApiUserBrowse;
-import com.britevan.commonview.utils.ChatRoomLauncher;
+import com.britevan.commonview.helper.ChatRoomLauncher;
 import com.britevan.fans.R;
 import com.britevan.fans.databinding.ItemBrowseBinding;
 import com.britevan.util.utils.ClickUtils;

@@ -2,7 +2,7 @@ package com.britevan.imjmessage.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
-import com.britevan.commonview.utils.ChatRoomLauncher;
+import com.britevan.commonview.helper.ChatRoomLauncher;
 import com.britevan.imjmessage.R;
 import com.britevan.util.dialog.ItemMenuDialog;
 import com.britevan.util.utils.ViewUtils;

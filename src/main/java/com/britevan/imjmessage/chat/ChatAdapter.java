@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.britevan.commonview.utils.SexAgeUtil;
+import com.britevan.commonview.helper.SexAgeHelper;
 import com.britevan.commonview.view.ContentFormatter;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.bean.MsgAskRewardBean;
@@ -41,11 +41,11 @@ import com.britevan.imjmessage.bean.MsgVoiceBean;
 import com.britevan.imjmessage.event.ImBurnReadEvent;
 import com.britevan.imjmessage.chat2.MessageManager;
 import com.britevan.util.image.ImageLoader;
-import com.britevan.util.utils.ClickUtil;
+import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.DateTime;
-import com.britevan.util.utils.DensityUtil;
-import com.britevan.util.utils.NumberUtil;
-import com.britevan.util.utils.ResUtil;
+import com.britevan.util.utils.DisplayUtil;
+import com.britevan.util.utils.StringUtils;
+import com.britevan.util.utils.ConfigUtils;
 import com.britevan.util.utils.ToastUtil;
 import com.britevan.util.view.MySpannableTextView;
 import com.britevan.util.view.SafeLinkMovementMethod;
@@ -443,7 +443,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     avatar.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (ClickUtil.isFastClick()) {
+                            if (ClickUtils.isFastClick()) {
                                 return;
                             }
                             // In a one-to-one chat, tapping the other person's avatar goes to the
@@ -473,7 +473,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                 userNameText.setText(message.sender_UGID_extraInfo.getString("name"));
                             }
                             if (null != sexLayout) {
-                                SexAgeUtil.getInstance().setSexAge(context, sexLayout, message.sender_UGID_extraInfo.getIntValue("sex"), message.sender_UGID_extraInfo.getIntValue("age"));
+                                SexAgeHelper.getInstance().setSexAge(context, sexLayout, message.sender_UGID_extraInfo.getIntValue("sex"), message.sender_UGID_extraInfo.getIntValue("age"));
                             }
                             if (null != wealthGradeIcon) {
                                 if (!TextUtils.isEmpty(message.sender_UGID_extraInfo.getString("wealthGradeImg"))) {
@@ -513,7 +513,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     failIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (ClickUtil.isFastClick()) {
+                            if (ClickUtils.isFastClick()) {
                                 return;
                             }
                             // Tapping the fail icon takes the message out of the list, refreshes,
@@ -529,7 +529,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 if (null != readFlagText) {
                     // Read or unread labels only show in group chats, and only when the
                     // chatShowReadFlag resource is true.
-                    if (isGroup && ResUtil.getBoolean(R.bool.chatShowReadFlag)) {
+                    if (isGroup && ConfigUtils.getBoolean(R.bool.chatShowReadFlag)) {
                         readFlagText.setVisibility(View.VISIBLE);
                         if (message.msgIsRead == 1) {
                             readFlagText.setText("已读");
@@ -552,7 +552,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             // exactly 1 and no translation is cached for this msgCId yet. Once
                             // setTranslation stores one, the option is no longer offered.
                             if (BaseViewHolder.this.message.jsonMsg.getIntValue("messageType") == 8 && BaseViewHolder.this.message.isCancelMsg == 0) {
-                                containTranslation = ResUtil.getInteger(R.integer.containTranslationFunction) == 1 && !translations.containsKey(BaseViewHolder.this.message.msgCId);
+                                containTranslation = ConfigUtils.getInteger(R.integer.containTranslationFunction) == 1 && !translations.containsKey(BaseViewHolder.this.message.msgCId);
                                 isText = true;
                             } else {
                                 isText = false;
@@ -589,7 +589,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     contentLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (ClickUtil.isFastClick()) {
+                            if (ClickUtils.isFastClick()) {
                                 return;
                             }
                             BaseViewHolder.this.onContentClick();
@@ -850,7 +850,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 voiceStatusIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (ClickUtil.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         MsgExtraInfoBean extraInfo = MessageManager.getInstance().parseExtraInfo(VoiceRightViewHolder.this.message);
@@ -948,9 +948,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 // currencyType 2 is shown with the coin unit. Every other value uses the currency
                 // unit.
                 if (bean.getCurrencyType() == 2) {
-                    valueText.setText(NumberUtil.doubleToString(bean.getDeductionAfterTotalValue()) + ConfigCache.getInstance().getCoinUnit());
+                    valueText.setText(StringUtils.doubleToString(bean.getDeductionAfterTotalValue()) + ConfigCache.getInstance().getCoinUnit());
                 } else {
-                    valueText.setText(NumberUtil.doubleToString(bean.getDeductionAfterTotalValue()) + ConfigCache.getInstance().getCurrencyUnit());
+                    valueText.setText(StringUtils.doubleToString(bean.getDeductionAfterTotalValue()) + ConfigCache.getInstance().getCurrencyUnit());
                 }
 
                 if (MessageManager.getInstance().parseExtraInfo(message).isClicked()) {
@@ -1044,7 +1044,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 fromAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (ClickUtil.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         // Only a positive user id opens a profile. 0 or a negative id makes the
@@ -1058,7 +1058,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 toAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (ClickUtil.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         if (msg.getOtherUid() > 0) {
@@ -1588,7 +1588,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 MsgOpenRedEnvelopeBean bean = message.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgOpenRedEnvelopeBean.class);
                 String temp = bean.getToUserName() + "抢到了";
                 String name = bean.getSendUserName();
-                String temp2 = "红包雨中的" + NumberUtil.doubleToString(bean.getUnitPrice()) + ConfigCache.getInstance().getCurrencyUnit();
+                String temp2 = "红包雨中的" + StringUtils.doubleToString(bean.getUnitPrice()) + ConfigCache.getInstance().getCurrencyUnit();
                 SpannableStringBuilder ssb = new SpannableStringBuilder(temp + name + temp2);
 
                 // The span covers exactly the sender name. It starts after the prefix and ends
@@ -1599,7 +1599,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 ssb.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        if (ClickUtil.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         // The user id comes from the bean this row was bound with.
@@ -1646,7 +1646,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 ssb.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        if (ClickUtil.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
                         ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", bean.getUserId()).navigation();
@@ -1662,7 +1662,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 welcomeText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (ClickUtil.isFastClick()) {
+                        if (ClickUtils.isFastClick()) {
                             return;
                         }
 
@@ -1785,7 +1785,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
         if (messages.size() > 0 && null != layoutManager) {
             // Does nothing while the list is empty or before the adapter is attached. The last row
             // is positioned with an offset of minus 20 dp from the layout's start edge.
-            layoutManager.scrollToPositionWithOffset(messages.size() - 1, -DensityUtil.dp2px(20));
+            layoutManager.scrollToPositionWithOffset(messages.size() - 1, -DisplayUtil.dp2px(20));
         }
     }
 

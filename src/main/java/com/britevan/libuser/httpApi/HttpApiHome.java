@@ -1,13 +1,9 @@
 package com.britevan.libuser.httpApi;
 
-import com.britevan.busappsupport.modelvo.SearchConditionDto;
-import com.britevan.busappsupport.modelvo.SearchConditionDto_Ret;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.buscommon.AppHomeHallDTO_RetArr;
 import com.britevan.buscommon.AppHomeHallDTO_RetPageArr;
 
-import app.common.core.http.HttpCallback;
-import app.common.core.http.HttpCallbackAdapter;
 import app.common.core.http.HttpListCallback;
 import app.common.core.http.HttpListCallbackAdapter;
 import app.common.core.http.HttpPageListCallback;
@@ -61,25 +57,6 @@ public class HttpApiHome {
         .params("tabId",tabId)
         .params("roomId",roomId)
         .execute(new HttpListCallbackAdapter(callback, AppHomeHallDTO_RetArr.class));
-    }
-
-    /**
-     *
-     * @Description 查询一对一筛选条件
-     *
-     * @param callback 回调(SearchConditionDto)
-     */
-    public static void getO2OSearchCondition
-    (
-        HttpCallback<SearchConditionDto> callback
-    ){
-        UserSession.getInstance().post("/api/home/getO2OSearchCondition", "/api/home/getO2OSearchCondition")
-        .params("_uid_",UserSession.getUid())
-        .params("_token_",UserSession.getToken())
-        .params("_OS_",UserSession.getOs())
-        .params("_OSV_",UserSession.getOsVersion())
-        .params("_OSInfo_",UserSession.getOsInfo())
-        .execute(new HttpCallbackAdapter(callback, SearchConditionDto_Ret.class));
     }
 
     /**

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.buscommon.modelvo.ApiUsersLine;
-import com.britevan.commonview.helper.OneToOneHelper;
+import com.britevan.commonview.helper.CallHelper;
 import com.britevan.main.R;
 import com.britevan.util.image.ImageLoader;
-import com.britevan.util.utils.ClickUtil;
-import com.britevan.util.utils.ResourceUtil;
+import com.britevan.util.utils.ClickUtils;
+import com.britevan.util.utils.ConfigUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -93,19 +93,19 @@ public class FirstLoveAdapter extends RecyclerView.Adapter<FirstLoveAdapter.Firs
             firstLoveViewHolder.chatButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isFastClick()) {
-                        OneToOneHelper.getInstance().startChat(FirstLoveAdapter.this.context, user.uid, user.role, 1);
+                    if (!ClickUtils.isFastClick()) {
+                        CallHelper.getInstance().startCall(FirstLoveAdapter.this.context, user.uid, user.role, 1);
                     }
                 }
             });
             firstLoveViewHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isFastClick()) {
+                    if (!ClickUtils.isFastClick()) {
                         // The One2OneRobManClick resource picks the avatar action: 1 starts the
                         // same chat as the button, and any other value opens the user's home page.
-                        if (ResourceUtil.getInteger(R.integer.One2OneRobManClick) == 1) {
-                            OneToOneHelper.getInstance().startChat(FirstLoveAdapter.this.context, user.uid, user.role, 1);
+                        if (ConfigUtils.getInteger(R.integer.One2OneRobManClick) == 1) {
+                            CallHelper.getInstance().startCall(FirstLoveAdapter.this.context, user.uid, user.role, 1);
                         } else {
                             ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", user.uid).navigation();
                         }

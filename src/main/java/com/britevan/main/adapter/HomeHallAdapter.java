@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.buscommon.AppHomeHallDTO;
-import com.britevan.commonview.utils.LiveRoomLauncher;
+import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.commonview.view.BannerBinder;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;

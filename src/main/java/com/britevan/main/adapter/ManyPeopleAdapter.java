@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.base.adapter.BaseListAdapter;
-import com.britevan.commonview.utils.CallHelper;
+import com.britevan.commonview.helper.CallHelper;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.britevan.main.R;
 import com.britevan.main.databinding.ItemVideoManyPeopleBinding;

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.buscommon.AppHomeHallDTO;
-import com.britevan.commonview.helper.LiveRoomHelper;
-import com.britevan.commonview.helper.PrivateChatHelper;
+import com.britevan.commonview.helper.LiveRoomLauncher;
+import com.britevan.commonview.helper.ChatRoomLauncher;
 import com.britevan.commonview.view.BannerHelper;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.main.databinding.ItemRecommendHorizontalBinding;
 import com.britevan.main.databinding.LayoutHeadBannerBinding;
 import com.britevan.util.image.ImageLoader;
-import com.britevan.util.utils.ClickUtil;
+import com.britevan.util.utils.ClickUtils;
 import com.britevan.util.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class RecommendAdapter extends RecyclerView.Adapter {
     private VoicePlayListener horizontalListener;
     private List<AppHomeHallDTO> hallItems = new ArrayList();
     /**
-     * The from* fields are passed unchanged to LiveRoomHelper.enterRoom. They keep these -1 and ""
+     * The from* fields are passed unchanged to LiveRoomLauncher.enterRoom. They keep these -1 and ""
      * defaults until setLiveSource is called.
      */
     private long fromId = -1;
@@ -251,7 +251,7 @@ public class RecommendAdapter extends RecyclerView.Adapter {
             this.binding.layoutRecommendHorizontal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isFastClick()) {
+                    if (!ClickUtils.isFastClick()) {
                         // Navigation uses userId, while voice playback tracks id.
                         ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", appHomeHallDTO.userId).navigation();
                     }
@@ -260,11 +260,11 @@ public class RecommendAdapter extends RecyclerView.Adapter {
             this.binding.layoutAvatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isFastClick()) {
+                    if (!ClickUtils.isFastClick()) {
                         if ((appHomeHallDTO.liveType == 1 && appHomeHallDTO.sourceState == 6) || appHomeHallDTO.liveType == 2) {
                             // Enters the room only when the row shows a live badge. Otherwise it
                             // falls back to the home page, just like a tap on the row body.
-                            LiveRoomHelper.getInstance().enterRoom(RecommendAdapter.this.context, appHomeHallDTO.liveType, appHomeHallDTO.roomId, 1, RecommendAdapter.this.fromId, RecommendAdapter.this.fromSource, RecommendAdapter.this.fromType, -1L, RecommendAdapter.this.fromTag, RecommendAdapter.this.fromPosition);
+                            LiveRoomLauncher.getInstance().enterRoom(RecommendAdapter.this.context, appHomeHallDTO.liveType, appHomeHallDTO.roomId, 1, RecommendAdapter.this.fromId, RecommendAdapter.this.fromSource, RecommendAdapter.this.fromType, -1L, RecommendAdapter.this.fromTag, RecommendAdapter.this.fromPosition);
                         } else {
                             ARouter.getInstance().build("/KlcHomePage/HomePageActivity").withLong("userId", appHomeHallDTO.userId).navigation();
                         }
@@ -274,8 +274,8 @@ public class RecommendAdapter extends RecyclerView.Adapter {
             this.binding.tvLetter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isFastClick()) {
-                        PrivateChatHelper.openChat(appHomeHallDTO.userId, appHomeHallDTO.username, true, 0);
+                    if (!ClickUtils.isFastClick()) {
+                        ChatRoomLauncher.launch(appHomeHallDTO.userId, appHomeHallDTO.username, true, 0);
                     }
                 }
             });

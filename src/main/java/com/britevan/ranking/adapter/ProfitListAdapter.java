@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.britevan.commonview.utils.CoinAnimator;
+import com.britevan.commonview.helper.CoinAnimator;
 import com.britevan.libuser.model.RanksDto;
 import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.GiftcontributionItmeBinding;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.base.adapter.BaseListAdapter;
 import com.britevan.buschatroom.modelvo.AppHomeChatFamilyVO;
-import com.britevan.commonview.utils.CoinAnimator;
+import com.britevan.commonview.helper.CoinAnimator;
 import com.britevan.ranking.R;
 import com.britevan.ranking.databinding.ItemRankFamilyBinding;
 import com.britevan.util.image.ImageLoader;

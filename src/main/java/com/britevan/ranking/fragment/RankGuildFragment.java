@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.britevan.base.base.BaseMVVMFragment;
 import com.britevan.buscommon.modelvo.GuildListVO;
 import com.britevan.busfinance.httpApi.HttpApiAPPFinance;
-import com.britevan.commonview.utils.CoinAnimator;
+import com.britevan.commonview.helper.CoinAnimator;
 import com.britevan.ranking.R;
 import com.britevan.ranking.adapter.RankGuildAdapter;
 import com.britevan.ranking.databinding.FragmentRankGuildBinding;

@@ -11,8 +11,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /**
- * Every tap handler drops a tap that follows the last accepted one within the interval; the
- * screens' ClickUtil and CheckDoubleClick share that clock.
+ * Every tap handler drops a tap that follows the last accepted one within the interval.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClickUtilsTest {
@@ -21,9 +20,9 @@ public class ClickUtilsTest {
     public void aTapWithinTheIntervalIsFastAndOneAfterItIsNot() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(ClickUtils.MIN_CLICK_INTERVAL));
         assertFalse(ClickUtils.isFastClick());
-        assertTrue(ClickUtil.isFastClick());
+        assertTrue(ClickUtils.isFastClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(ClickUtils.MIN_CLICK_INTERVAL - 1));
-        assertTrue(CheckDoubleClick.isFastDoubleClick());
+        assertTrue(ClickUtils.isFastClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(1));
         assertFalse(ClickUtils.isFastClick());
     }

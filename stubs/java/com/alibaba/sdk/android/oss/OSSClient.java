@@ -19,15 +19,10 @@ import java.nio.file.StandardCopyOption;
 public class OSSClient implements OSS {
     public static final String DIR_PROPERTY = "oss.standin.dir";
 
-    public final String endpoint;
-    public final OSSCredentialProvider credentialProvider;
-
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider) {
-        this.endpoint = endpoint;
-        this.credentialProvider = credentialProvider;
     }
 
-    public static File storeDir() {
+    private static File storeDir() {
         return new File(System.getProperty(DIR_PROPERTY, new File(System.getProperty("java.io.tmpdir"), "oss-standin").getPath()));
     }
 
@@ -66,6 +61,6 @@ public class OSSClient implements OSS {
         } catch (IOException e) {
             throw new ClientException("Can not store the object: " + e.getMessage(), e);
         }
-        return new PutObjectResult(target);
+        return new PutObjectResult();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material (AAR-only): AppBarLayout, a vertical LinearLayout that reports its vertical offset to its listeners when laid out.
+// Stand-in for com.google.android.material (AAR-only): AppBarLayout, a vertical LinearLayout that reports its vertical offset (0: nothing here scrolls it) to its listeners when first laid out.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -10,12 +10,7 @@ import java.util.List;
 
 public class AppBarLayout extends LinearLayout {
     private final List<OnOffsetChangedListener> mListeners = new ArrayList<>();
-    private int mOffset;
     private boolean mOffsetDispatched;
-
-    public AppBarLayout(Context context) {
-        this(context, null);
-    }
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,17 +23,13 @@ public class AppBarLayout extends LinearLayout {
         }
     }
 
-    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
-        mListeners.remove(listener);
-    }
-
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         if (!mOffsetDispatched) {
             mOffsetDispatched = true;
             for (OnOffsetChangedListener listener : new ArrayList<>(mListeners)) {
-                listener.onOffsetChanged(this, mOffset);
+                listener.onOffsetChanged(this, 0);
             }
         }
     }

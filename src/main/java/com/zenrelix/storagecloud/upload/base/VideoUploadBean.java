@@ -18,16 +18,8 @@ public class VideoUploadBean {
         return imageFile;
     }
 
-    public String getResultVideoUrl() {
-        return resultVideoUrl;
-    }
-
     public void setResultVideoUrl(String resultVideoUrl) {
         this.resultVideoUrl = resultVideoUrl;
-    }
-
-    public String getResultImageUrl() {
-        return resultImageUrl;
     }
 
     public void setResultImageUrl(String resultImageUrl) {

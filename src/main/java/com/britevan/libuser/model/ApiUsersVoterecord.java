@@ -1,8 +1,0 @@
-package com.britevan.libuser.model;
-
-/**
- * One record of an anchor's earnings ranking.
- */
-public class ApiUsersVoterecord {
-    public long uid;
-}
