@@ -1,8 +1,8 @@
 package app.common.core.http;
 
-import android.content.Context;
 import android.os.Build;
 
+import com.britevan.mainpage.R;
 import com.britevan.util.utils.ApplicationUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -96,13 +96,8 @@ public class UserSession {
     public String getBaseUrl() {
         String url = System.getProperty(BASE_URL_PROPERTY);
         if (url == null || url.isEmpty()) {
-            Context ctx = ApplicationUtil.getInstance();
-            if (ctx != null) {
-                int id = ctx.getResources().getIdentifier("base_url", "string", ctx.getPackageName());
-                if (id != 0) url = ctx.getString(id);
-            }
+            url = ApplicationUtil.getInstance().getString(R.string.base_url);
         }
-        if (url == null) return "";
         while (url.endsWith("/")) url = url.substring(0, url.length() - 1);
         return url;
     }

@@ -3,22 +3,19 @@ package com.britevan.commonview.manager;
 import android.content.Context;
 
 /**
- * Holds the chat session of the logged-in user between login (init) and leaving the app (release).
+ * The chat session of the logged-in user between login (init) and leaving the app (release). It
+ * keeps nothing in this build.
  */
 public class ChatSessionManager {
     private static final ChatSessionManager INSTANCE = new ChatSessionManager();
-
-    private Context context;
 
     public static ChatSessionManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void release() {
-        context = null;
     }
 }

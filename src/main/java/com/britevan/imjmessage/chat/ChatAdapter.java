@@ -42,7 +42,7 @@ import com.britevan.imjmessage.event.ImBurnReadEvent;
 import com.britevan.imjmessage.chat2.MessageManager;
 import com.britevan.util.image.ImageLoader;
 import com.britevan.util.utils.ClickUtils;
-import com.britevan.util.utils.DateTime;
+import com.britevan.util.utils.DateUtil;
 import com.britevan.util.utils.DisplayUtil;
 import com.britevan.util.utils.StringUtils;
 import com.britevan.util.utils.ConfigUtils;
@@ -408,13 +408,13 @@ public class ChatAdapter extends RecyclerView.Adapter {
                         if (timeText.getVisibility() != View.VISIBLE) {
                             timeText.setVisibility(View.VISIBLE);
                         }
-                        timeText.setText(DateTime.formatRelativeTime(new DateTime(message.createTime)));
+                        timeText.setText(DateUtil.formatRelativeTime(new DateUtil(message.createTime)));
                     } else {
                         // Every row except the first compares its createTime with the row above
                         // it. The time header is hidden when the two are within two minutes and
                         // shown otherwise. Both branches set the visibility explicitly because
                         // holders are reused and may carry the previous row's state.
-                        if (DateTime.isWithinTwoMinutes(new DateTime(message.createTime).getTimeInMillis(), new DateTime(messages.get(position - 1).createTime).getTimeInMillis())) {
+                        if (DateUtil.isWithinTwoMinutes(new DateUtil(message.createTime).getTimeInMillis(), new DateUtil(messages.get(position - 1).createTime).getTimeInMillis())) {
                             if (timeText.getVisibility() == View.VISIBLE) {
                                 timeText.setVisibility(View.GONE);
                             }
@@ -422,7 +422,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             if (timeText.getVisibility() != View.VISIBLE) {
                                 timeText.setVisibility(View.VISIBLE);
                             }
-                            timeText.setText(DateTime.formatRelativeTime(new DateTime(message.createTime)));
+                            timeText.setText(DateUtil.formatRelativeTime(new DateUtil(message.createTime)));
 
                         }
                     }
@@ -571,7 +571,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                 // 1000 = 120000 ms between the current time and createTime. A
                                 // message sent at 10:00:00 can still be recalled at 10:01:59 but
                                 // not at 10:02:00.
-                                canRecall = (new DateTime().getTimeInMillis() - new DateTime(BaseViewHolder.this.message.createTime).getTimeInMillis()) < 2 * 60 * 1000;
+                                canRecall = (new DateUtil().getTimeInMillis() - new DateUtil(BaseViewHolder.this.message.createTime).getTimeInMillis()) < 2 * 60 * 1000;
                             } else {
                                 canRecall = false;
                             }

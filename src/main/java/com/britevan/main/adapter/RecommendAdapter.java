@@ -15,7 +15,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.commonview.helper.LiveRoomLauncher;
 import com.britevan.commonview.helper.ChatRoomLauncher;
-import com.britevan.commonview.view.BannerHelper;
+import com.britevan.commonview.view.BannerBinder;
 import com.britevan.libuser.model.AppAds;
 import com.britevan.main.R;
 import com.britevan.main.databinding.ItemRecommendHorizontalBinding;
@@ -143,7 +143,7 @@ public class RecommendAdapter extends RecyclerView.Adapter {
             final ConvenientBanner convenientBanner = new ConvenientBanner(RecommendAdapter.this.context);
             convenientBanner.setCanLoop(true);
             this.binding.layoutBanner.addView(convenientBanner);
-            BannerHelper.bindBanner(convenientBanner, list, RecommendAdapter.this.context);
+            BannerBinder.bind(convenientBanner, list, RecommendAdapter.this.context);
         }
     }
 

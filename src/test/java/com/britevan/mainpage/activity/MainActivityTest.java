@@ -68,6 +68,13 @@ public class MainActivityTest {
         ConfigCache.getInstance().clear();
     }
 
+    /**
+     * The startup chain goes on from HTTP callbacks even after its activity is destroyed, and the
+     * session and server address are global. A callback still on its way would post to the main
+     * looper of the next test and carry this test's chain on there (e.g. a late getUseLicense
+     * failure sends getContinueLogin into the next test). So the calls are dropped, and whatever
+     * they already posted runs here, signed out and with no server.
+     */
     @After
     public void tearDown() throws Exception {
         if (controller != null) {
@@ -75,7 +82,15 @@ public class MainActivityTest {
         }
         UserSession.setSession(0, "");
         System.clearProperty(UserSession.BASE_URL_PROPERTY);
+        java.lang.reflect.Field ok = app.common.core.http.HttpClient.class.getDeclaredField("ok");
+        ok.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ok.get(UserSession.getHttpClient())).dispatcher();
+        calls.cancelAll();
         server.shutdown();
+        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private MainActivity launch() {

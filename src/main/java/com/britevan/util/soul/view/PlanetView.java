@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
  */
 public class PlanetView extends LinearLayout {
 
-    private float scale = 1f;
-
     public PlanetView(Context context) {
         super(context);
     }
@@ -24,12 +22,7 @@ public class PlanetView extends LinearLayout {
     }
 
     public void setScale(float scale) {
-        this.scale = scale;
         setScaleX(scale);
         setScaleY(scale);
-    }
-
-    public float getScale() {
-        return scale;
     }
 }

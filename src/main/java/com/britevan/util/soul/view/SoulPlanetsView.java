@@ -17,7 +17,6 @@ public class SoulPlanetsView extends ViewGroup {
         void onTagClick(ViewGroup parent, View view, int position);
     }
 
-    private BaseSoulAdapter adapter;
     private OnTagClickListener onTagClickListener;
     /** Unit-sphere coordinates of each tag: x, y, z. */
     private float[][] points = new float[0][];
@@ -39,7 +38,6 @@ public class SoulPlanetsView extends ViewGroup {
     }
 
     public void setAdapter(BaseSoulAdapter adapter) {
-        this.adapter = adapter;
         removeAllViews();
         int count = adapter.getCount();
         points = new float[count][];
@@ -79,10 +77,6 @@ public class SoulPlanetsView extends ViewGroup {
             addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         requestLayout();
-    }
-
-    public BaseSoulAdapter getAdapter() {
-        return adapter;
     }
 
     @Override
