@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
@@ -55,6 +57,9 @@ public class StartApp {
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
         // View animations run on the drawing clock, as on a device, not stepped through at once.
         ShadowView.setUseRealViewAnimations(true);
+        if (Boolean.getBoolean("log")) {
+            ShadowLog.stream = System.out;
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = launchIntent(app, System.getProperty("launch", ""));
         if (intent == null) {
@@ -68,12 +73,19 @@ public class StartApp {
         settle();
         for (String label : System.getProperty("tap", "").split(",")) {
             if (!label.isEmpty()) {
-                tap(activity.getWindow().getDecorView(), label);
+                android.app.Dialog top = ShadowDialog.getLatestDialog();
+                View found = top != null && top.isShowing() ? find(top.getWindow().getDecorView(), label) : null;
+                tap(found != null ? found : find(activity.getWindow().getDecorView(), label), label);
                 settle();
             }
         }
         View root = activity.getWindow().getDecorView();
         print(root, "");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("START: dialog on top");
+            print(dialog.getWindow().getDecorView(), "");
+        }
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File png = new File(System.getProperty("start.png", "target/start.png"));
@@ -133,9 +145,8 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the first view whose text or id name is label, as a finger would (the nearest clickable view up). */
-    private static void tap(View root, String label) {
-        View view = find(root, label);
+    /** Taps the view found for label (in the dialog on top, else in the window), as a finger would: the nearest clickable view up. */
+    private static void tap(View view, String label) {
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
