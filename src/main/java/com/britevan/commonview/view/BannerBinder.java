@@ -7,12 +7,15 @@ import android.widget.ImageView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.britevan.commonview.utils.WebOpener;
 import com.britevan.libuser.model.AppAds;
+import com.britevan.util.image.ImageLoader;
 
 import java.util.List;
 
 /**
- * Puts the ads on a banner, one page per ad.
+ * Puts the ads on a banner, one page per ad showing its picture; a tap opens the ad's link.
  */
 public class BannerBinder {
 
@@ -27,6 +30,12 @@ public class BannerBinder {
                 return new AdHolder();
             }
         }, ads);
+        banner.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                WebOpener.open(context, ads.get(position).url);
+            }
+        });
     }
 
     static class AdHolder implements Holder<AppAds> {
@@ -41,7 +50,7 @@ public class BannerBinder {
 
         @Override
         public void UpdateUI(Context context, int position, AppAds data) {
-            // The ad carries no field this page shows, and no image is fetched.
+            ImageLoader.load(data.imageUrl, imageView);
         }
     }
 }
