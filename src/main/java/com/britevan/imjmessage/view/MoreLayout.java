@@ -1,12 +1,21 @@
 package com.britevan.imjmessage.view;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.britevan.util.permission.common.PermissionHelper;
 import com.britevan.videocommon.callback.OnCameraResultListener;
 
 import java.io.File;
@@ -16,8 +25,9 @@ import java.util.Collections;
 import app.common.core.config.AppConfig;
 
 /**
- * The chat's "more" panel: the newest pictures of the device's picture folder (a tap sends one to
- * the hosting activity's OnCameraResultListener, as an album pick) and, where burn-after-reading is
+ * The chat's "more" panel: the camera entry (a photo taken through the system camera goes to the
+ * hosting activity's OnCameraResultListener as a camera shot), the newest pictures of the device's
+ * picture folder (a tap sends one the same way, as an album pick) and, where burn-after-reading is
  * offered, the burn switch.
  */
 public class MoreLayout extends LinearLayout {
@@ -38,6 +48,11 @@ public class MoreLayout extends LinearLayout {
         });
         showBurn();
         addView(burnSwitch);
+        TextView camera = new TextView(context);
+        camera.setPadding(pad, pad, pad, pad);
+        camera.setText("拍照");
+        camera.setOnClickListener(v -> takePhoto());
+        addView(camera);
         HorizontalScrollView scroll = new HorizontalScrollView(context);
         LinearLayout pictures = new LinearLayout(context);
         scroll.addView(pictures);
@@ -62,6 +77,55 @@ public class MoreLayout extends LinearLayout {
                 }
             });
             pictures.addView(thumb);
+        }
+    }
+
+    private void takePhoto() {
+        if (!(getContext() instanceof OnCameraResultListener)) {
+            return;
+        }
+        final Activity activity = (Activity) getContext();
+        ((OnCameraResultListener) activity).beforeCamera();
+        new PermissionHelper(activity).requestPermissions(true, new String[]{Manifest.permission.CAMERA},
+                (allGranted, granted, denied, deniedForever) -> {
+                    if (allGranted) {
+                        CameraFragment.start(activity, burn);
+                    }
+                });
+    }
+
+    /**
+     * Asks the system camera for one photo into a new file of the app's camera folder and hands the
+     * photo on to the activity once the camera answers RESULT_OK with the file written.
+     */
+    public static class CameraFragment extends Fragment {
+        private static final String TAG = "MoreLayoutCamera";
+        private static final int REQUEST_CODE = 0x5e12;
+        private File picture;
+        private boolean burn;
+
+        static void start(Activity activity, boolean burn) {
+            CameraFragment fragment = new CameraFragment();
+            fragment.burn = burn;
+            File folder = new File(activity.getCacheDir(), "camera");
+            folder.mkdirs();
+            fragment.picture = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
+            FragmentManager manager = activity.getFragmentManager();
+            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+            manager.executePendingTransactions();
+            fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity,
+                            activity.getPackageName() + ".fileprovider", fragment.picture)), REQUEST_CODE);
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            Activity activity = getActivity();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && picture.length() > 0
+                    && activity instanceof OnCameraResultListener) {
+                ((OnCameraResultListener) activity).onSuccess(Collections.singletonList(picture), burn, 0);
+            }
         }
     }
 
