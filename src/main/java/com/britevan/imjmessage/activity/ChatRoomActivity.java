@@ -38,9 +38,11 @@ import com.britevan.buschatroom.modelvo.AppChatFamilyMsgTopVO;
 import com.britevan.buschatroom.modelvo.AppChatFamilyOptIntoVO;
 import com.britevan.buschatroom.modelvo.AppFamilyChatroomInfoVO;
 import com.britevan.buschatroom.modelvo.AppHomeFamilyUserVO;
+import com.britevan.buschatroom.socketmsg.IMRcvChatFamilyMsg;
 import com.britevan.buscommon.entity.NobLiveGift;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.model.RedPacketVO;
+import com.britevan.buscommon.modelvo.AppJoinChatRoomMsgVO;
 import com.britevan.buscommon.modelvo.ApiUsersLiveWish;
 import com.britevan.busliveplugin.apicontroller.httpApi.HttpApiRedPacketController;
 import com.britevan.busliveplugin.socketmsg.IMRcvLiveWishSend;
@@ -252,6 +254,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
         if (isSingle) {
             initUserViews();
         } else {
+            registerFamilyListener();
             if (chatGroupType == 0 || chatGroupType == 2) {
                 ((ActivityChatRoomBinding) binding).ivMore.setImageResource(R.mipmap.icon_family_detail_member);
             }
@@ -784,6 +787,33 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             @Override
             public void onOtherMsg(Object o) {
 
+            }
+        });
+    }
+
+    /**
+     * 注册家族消息监听：贡献榜第一名、置顶消息
+     */
+    private void registerFamilyListener() {
+        IMManager.register(chatSocketKey, new IMRcvChatFamilyMsg() {
+            @Override
+            public void sendFamilyFirstUser(long familyId, String contributionFirstAvatar) {
+                EventBus.getDefault().post(new FamilyFirstUserEvent(familyId, contributionFirstAvatar));
+            }
+
+            @Override
+            public void sendJoinRoomMsg(AppJoinChatRoomMsgVO appJoinChatRoomMsgVO) {
+
+            }
+
+            @Override
+            public void sendLocalTyrantJoinRoomMsg(AppJoinChatRoomMsgVO appJoinChatRoomMsgVO) {
+
+            }
+
+            @Override
+            public void sendTopMsgToFamily(AppChatFamilyMsgTopVO appChatFamilyMsgTopVO) {
+                onAppChatFamilyMsgTopVO(appChatFamilyMsgTopVO);
             }
         });
     }

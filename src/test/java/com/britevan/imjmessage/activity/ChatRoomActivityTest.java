@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.common.core.event.FamilyFirstUserEvent;
 import app.common.core.http.UserSession;
 import app.common.core.im.IMManager;
 import app.im.socket.ImSocketHandler;
@@ -39,6 +41,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The one-to-one chat screen shows the stored history, and a text sent from the input goes through
@@ -49,6 +54,7 @@ public class ChatRoomActivityTest {
     private final MockWebServer backend = new MockWebServer();
     private volatile String sentForm;
     private ServerSocket imServer;
+    private FamilyFirstUserEvent firstUser;
 
     @Before
     public void setUp() throws Exception {
@@ -113,5 +119,32 @@ public class ChatRoomActivityTest {
         assertEquals(2, stored.size());
         assertTrue(stored.get(0).sendFromMy);
         assertEquals("hello", ((TextView) list.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
+    }
+
+    @Subscribe
+    public void onFamilyFirstUser(FamilyFirstUserEvent event) {
+        firstUser = event;
+    }
+
+    @Test
+    public void familyReceiverPostsFirstContributorAndTopMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .putExtra("userId", 77L).putExtra("isSingle", false).putExtra("chatGroupType", 1);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        EventBus.getDefault().register(this);
+        String avatar = backend.url("/a.png").toString();
+        ImSocketHandler client = (ImSocketHandler) IMManager.getInstance();
+        client.receiverRegistry.dispatch("ChatFamilyMsg", JSON.parseObject("{\"subType\":\"sendFamilyFirstUser\","
+                + "\"content\":{\"familyId\":77,\"contributionFirstAvatar\":\"" + avatar + "\"}}"));
+        client.receiverRegistry.dispatch("ChatFamilyMsg", JSON.parseObject("{\"subType\":\"sendTopMsgToFamily\","
+                + "\"content\":{\"appChatFamilyMsgTopVO\":{\"familyId\":77,\"isShow\":1,\"userName\":\"Bo\","
+                + "\"topMsgContent\":\"pinned\",\"addTime\":1700000000000}}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().unregister(this);
+
+        assertEquals(77, firstUser.familyId);
+        assertEquals(avatar, firstUser.avatar);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutChatTop).getVisibility());
+        assertEquals("pinned", ((TextView) activity.findViewById(R.id.tvTopContent)).getText().toString());
     }
 }
