@@ -145,8 +145,8 @@ public class LiveGiftComponent extends BaseComponent {
     /**
      * 接收IM消息，展示动画
      */
-    private void initSocket(String name) {
-        IMManager.addListener(name, new IMRcvLiveGiftSend() {
+    public void initSocket(String name) {
+        IMManager.register(name, new IMRcvLiveGiftSend() {
             @Override
             public void onSimpleGiftMsgRoom(ApiSimpleMsgRoom apiSimpleMsgRoom) {
                 DataCleaner.getInstance().post(AppState.SIMPLE_MSG_ROOM, apiSimpleMsgRoom);    // 展示滚动消息

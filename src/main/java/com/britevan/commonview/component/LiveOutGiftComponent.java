@@ -4,17 +4,12 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * Gift broadcasts of live rooms shown over a screen outside the rooms (the chat room). The live
- * module that draws the gift animations is not in this build, so nothing is shown.
+ * Gift broadcasts of the live rooms played over a screen outside the rooms (the chat room):
+ * LiveGiftComponent on that screen's layout, listening under the key that initSocket gives.
  */
-public class LiveOutGiftComponent {
+public class LiveOutGiftComponent extends LiveGiftComponent {
 
     public LiveOutGiftComponent(Context context, ViewGroup container, long targetId) {
-    }
-
-    public void initSocket(String key) {
-    }
-
-    public void clear() {
+        super(context, container);
     }
 }
