@@ -1,5 +1,6 @@
 // Stand-in for Tencent TRTC's TRTCCloud (AAR-only SDK): takes the settings the app makes and answers as the SDK does
 // without network or camera: enterRoom reports its failure through onError and onEnterRoom(<0); a snapshot gives null.
+// The engine's lifetime, preview, audio and room calls are logged with the app class that made them.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.liteav.beauty.TXBeautyManager;
@@ -34,6 +36,7 @@ public class TRTCCloud {
     }
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
+        log("sharedInstance");
         if (shared == null) {
             shared = new TRTCCloudImpl(context.getApplicationContext());
         }
@@ -41,24 +44,30 @@ public class TRTCCloud {
     }
 
     public static synchronized void destroySharedInstance() {
+        log("destroySharedInstance");
         shared = null;
     }
 
     public void setListener(TRTCCloudListener listener) {
+        log("setListener");
         this.listener = listener;
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        log("startLocalPreview");
         deviceManager.switchCamera(frontCamera);
     }
 
     public void stopLocalPreview() {
+        log("stopLocalPreview");
     }
 
     public void startLocalAudio(int quality) {
+        log("startLocalAudio");
     }
 
     public void stopLocalAudio() {
+        log("stopLocalAudio");
     }
 
     public void setVideoEncoderMirror(boolean mirror) {
@@ -68,6 +77,7 @@ public class TRTCCloud {
     }
 
     public TXBeautyManager getBeautyManager() {
+        log("getBeautyManager");
         return beautyManager;
     }
 
@@ -106,6 +116,7 @@ public class TRTCCloud {
      * times out. The error goes to onError and, as a negative result, to onEnterRoom.
      */
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
+        log("enterRoom");
         final int code;
         final String msg;
         if (params.sdkAppId <= 0) {
@@ -131,6 +142,7 @@ public class TRTCCloud {
     }
 
     public void exitRoom() {
+        log("exitRoom");
     }
 
     public void muteLocalAudio(boolean mute) {
@@ -143,5 +155,10 @@ public class TRTCCloud {
     }
 
     public void setVideoMuteImage(Bitmap image, int fps) {
+    }
+
+    private static void log(String call) {
+        StackTraceElement caller = new Throwable().getStackTrace()[2];
+        Log.i("TRTCCloud", call + " from " + caller.getClassName() + "." + caller.getMethodName());
     }
 }
