@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
   public final ImageView ivTopNobleAvatarFrame;
 
   @NonNull
-  public final LinearLayout layoutChatRoot;
+  public final FrameLayout layoutChatRoot;
 
   @NonNull
   public final LinearLayout layoutChatTop;
@@ -129,7 +130,7 @@ public abstract class ActivityChatRoomBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout viewWishList;
 
-  protected ActivityChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, ImageView ivAudioRecord, ImageView ivCallVideo, ImageView ivCallVoice, ImageView ivChatTop, ImageView ivContactWx, ImageView ivContributionFirstAvatar, ImageView ivFace, ImageView ivGift, ImageView ivHot, ImageView ivMore, ImageView ivPicture1, ImageView ivPicture2, ImageView ivRedEnvelope, ImageView ivTopAvatar, ImageView ivTopGrade, ImageView ivTopNobleAvatarFrame, LinearLayout layoutChatRoot, LinearLayout layoutChatTop, LinearLayout layoutRank, LinearLayout layoutTips, LinearLayout layoutTopSex, LinearLayout layoutUser, SmartRefreshLayout refreshChatMsg, RecyclerView rvChatMsg, RecyclerView rvCommonWords, TextView tvCity, TextView tvFollow, TextView tvStory, TextView tvTips, TextView tvTipsClose, TextView tvTitleName, TextView tvTopContent, TextView tvTopName, TextView tvTopTime, LinearLayout viewWishList) {
+  protected ActivityChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, ImageView ivAudioRecord, ImageView ivCallVideo, ImageView ivCallVoice, ImageView ivChatTop, ImageView ivContactWx, ImageView ivContributionFirstAvatar, ImageView ivFace, ImageView ivGift, ImageView ivHot, ImageView ivMore, ImageView ivPicture1, ImageView ivPicture2, ImageView ivRedEnvelope, ImageView ivTopAvatar, ImageView ivTopGrade, ImageView ivTopNobleAvatarFrame, FrameLayout layoutChatRoot, LinearLayout layoutChatTop, LinearLayout layoutRank, LinearLayout layoutTips, LinearLayout layoutTopSex, LinearLayout layoutUser, SmartRefreshLayout refreshChatMsg, RecyclerView rvChatMsg, RecyclerView rvCommonWords, TextView tvCity, TextView tvFollow, TextView tvStory, TextView tvTips, TextView tvTipsClose, TextView tvTitleName, TextView tvTopContent, TextView tvTopName, TextView tvTopTime, LinearLayout viewWishList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.ivAudioRecord = ivAudioRecord;

@@ -89,7 +89,7 @@ public class ActivityChatRoomBindingImpl extends ActivityChatRoomBinding {
             , (ImageView) bindings[15]
             , (ImageView) bindings[16]
             , (ImageView) bindings[17]
-            , (LinearLayout) bindings[18]
+            , (FrameLayout) bindings[18]
             , (LinearLayout) bindings[19]
             , (LinearLayout) bindings[20]
             , (LinearLayout) bindings[21]
