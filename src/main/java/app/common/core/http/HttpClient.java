@@ -35,6 +35,11 @@ public class HttpClient {
             .readTimeout(30, TimeUnit.SECONDS)
             .build();
 
+    /** The OkHttp client itself, for other fetches of the app (pictures). */
+    public OkHttpClient okHttp() {
+        return ok;
+    }
+
     /** Form POST; key names the request so that cancel(key) can drop it. */
     public HttpRequest newRequest(String url, String key) {
         return new HttpRequest(this, url, key, null);

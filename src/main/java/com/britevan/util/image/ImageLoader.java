@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.OkHttpClient;
+import app.common.core.http.UserSession;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.BufferedSource;
@@ -33,7 +33,6 @@ import okio.Okio;
  */
 public class ImageLoader {
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static final ExecutorService WORKERS = Executors.newFixedThreadPool(3);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** Each view's last request, so that an older load that ends later does not overwrite it. */
@@ -102,7 +101,7 @@ public class ImageLoader {
     private static Bitmap decode(String url) throws Exception {
         byte[] bytes = null;
         if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
-            try (Response response = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
+            try (Response response = UserSession.getHttpClient().okHttp().newCall(new Request.Builder().url(url).build()).execute()) {
                 bytes = response.isSuccessful() ? response.body().bytes() : null;
             }
         } else if (url != null && url.startsWith("file:")) {
