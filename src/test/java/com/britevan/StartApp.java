@@ -2,13 +2,23 @@ package com.britevan;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,26 +28,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.common.core.http.UserSession;
+import app.common.core.im.IMManager;
+import app.common.core.storage.ConfigCache;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import backend.BackendStandIn;
+import backend.ImServerStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the app as a user would, with Robolectric as the Android host.
- * Starts the backend stand-in on a free loopback port, points the base-URL setting at it, lets
- * Robolectric boot the manifest's Application, launches the launcher activity (or the class or
- * route path given as -Dlaunch, with -Dextras=k=v,k2=v2), delivers the HTTP replies on the main
- * looper, prints the window's view tree and writes target/start.png.
+ * Starts the backend stand-in on a free loopback port and points the base-URL setting at it (unless
+ * one is given), lets Robolectric boot the manifest's Application, stores -Dconfig and -Dsession as
+ * sign-in would (connecting IM to the IM server stand-in), launches the launcher activity (or the
+ * class or route path given as -Dlaunch, with -Dextras), runs the -Dtap steps on the main looper's
+ * clock, answers permission and camera requests, prints the windows' view trees and writes target/start.png.
  * Not a test: its name matches none of surefire's default includes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +67,13 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
 
+    private static String lastToast;
+
     @Test
     public void start() throws Exception {
         BackendStandIn backend = BackendStandIn.start(new File(System.getProperty("backend.data", "stubs/server/data")), 0);
-        System.setProperty(UserSession.BASE_URL_PROPERTY, backend.baseUrl());
-        String session = System.getProperty("session", "");
-        if (session.contains(":")) {
-            // The sign-in screen is not in this repository: -Dsession=<uid>:<token> starts signed in.
-            UserSession.setSession(Long.parseLong(session.substring(0, session.indexOf(':'))), session.substring(session.indexOf(':') + 1));
+        if (System.getProperty(UserSession.BASE_URL_PROPERTY, "").isEmpty()) {
+            System.setProperty(UserSession.BASE_URL_PROPERTY, backend.baseUrl());
         }
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
         // View animations run on the drawing clock, as on a device, not stepped through at once.
@@ -61,6 +82,26 @@ public class StartApp {
             ShadowLog.stream = System.out;
         }
         Application app = RuntimeEnvironment.getApplication();
+        String config = System.getProperty("config", "");
+        if (!config.isEmpty()) {
+            // Sign-in and the server's configuration store these values; -Dconfig=FILE.json stands in for both.
+            for (Map.Entry<String, Object> entry : JSON.parseObject(new String(Files.readAllBytes(new File(config).toPath()), "UTF-8")).entrySet()) {
+                ConfigCache.getInstance().put(entry.getKey(), entry.getValue());
+            }
+        }
+        String session = System.getProperty("session", "");
+        ImServerStandIn im = null;
+        if (session.contains(":")) {
+            // The sign-in screen is not in this repository: -Dsession=<uid>:<token> signs in, then connects IM as sign-in does.
+            UserSession.setSession(Long.parseLong(session.substring(0, session.indexOf(':'))), session.substring(session.indexOf(':') + 1));
+            if (System.getProperty(IMManager.HOST_PROPERTY, "").isEmpty()) {
+                im = ImServerStandIn.start(0);
+                System.setProperty(IMManager.HOST_PROPERTY, im.host());
+                System.setProperty(IMManager.PORT_PROPERTY, String.valueOf(im.port()));
+            }
+            IMManager.init(app);
+        }
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
         Intent intent = launchIntent(app, System.getProperty("launch", ""));
         if (intent == null) {
             System.out.println("START: no activity matches " + System.getProperty("launch"));
@@ -70,21 +111,20 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("START: " + cls.getName() + " " + intent.getExtras());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        for (String label : System.getProperty("tap", "").split(",")) {
-            if (!label.isEmpty()) {
-                android.app.Dialog top = ShadowDialog.getLatestDialog();
-                View found = top != null && top.isShowing() ? find(top.getWindow().getDecorView(), label) : null;
-                tap(found != null ? found : find(activity.getWindow().getDecorView(), label), label);
-                settle();
+        settle(activity);
+        for (String step : System.getProperty("tap", "").split(",")) {
+            if (!step.isEmpty()) {
+                step(step);
+                settle(activity);
             }
         }
         View root = activity.getWindow().getDecorView();
         print(root, "");
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("START: dialog on top");
-            print(dialog.getWindow().getDecorView(), "");
+        for (View window : windows()) {
+            if (window != root) {
+                System.out.println("START: window on top");
+                print(window, "");
+            }
         }
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
@@ -94,6 +134,10 @@ public class StartApp {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("START: picture " + png.getAbsolutePath());
+        IMManager.clear();
+        if (im != null) {
+            im.stop();
+        }
         backend.stop();
     }
 
@@ -112,9 +156,24 @@ public class StartApp {
         return new Intent().setClassName(app, what);
     }
 
-    /** Extras as k=v pairs split by commas; k:long=v, k:int=v and k:bool=v give typed values, as the Autowired injectors read them. */
-    private static void putExtras(Intent intent, String extras) {
-        for (String pair : extras.split(",")) {
+    /**
+     * Extras as k=v pairs split by commas (outside JSON brackets); k:long=v, k:int=v and k:bool=v give
+     * typed values, as the Autowired injectors read them, and k:a.b.Class={json} an object of that
+     * Parcelable or Serializable class.
+     */
+    private static void putExtras(Intent intent, String extras) throws ClassNotFoundException {
+        List<String> pairs = new ArrayList<>();
+        int depth = 0;
+        int start = 0;
+        for (int i = 0; i <= extras.length(); i++) {
+            char c = i < extras.length() ? extras.charAt(i) : ',';
+            depth += c == '{' || c == '[' ? 1 : c == '}' || c == ']' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                pairs.add(extras.substring(start, i));
+                start = i + 1;
+            }
+        }
+        for (String pair : pairs) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
@@ -130,28 +189,132 @@ public class StartApp {
                 intent.putExtra(key, Integer.parseInt(value));
             } else if (type.equals("bool")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (type.contains(".")) {
+                Object object = JSON.parseObject(value, Class.forName(type));
+                if (object instanceof Parcelable) {
+                    intent.putExtra(key, (Parcelable) object);
+                } else {
+                    intent.putExtra(key, (Serializable) object);
+                }
             } else {
                 intent.putExtra(key, value);
             }
         }
     }
 
-    /** Lets the main looper run the posted work and the HTTP replies for a few seconds. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    /**
+     * Lets the main looper run the posted work and the HTTP replies for three seconds of its clock
+     * (past the 500 ms double-tap guard and the timed steps), then reports what the app asked of
+     * the system and answers it, until nothing new is asked.
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        boolean asked = true;
+        while (asked) {
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+            asked = false;
+            Intent started;
+            while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+                asked |= answer(activity, started);
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                System.out.println("START: toast " + toast);
+            }
+            lastToast = toast;
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view found for label (in the dialog on top, else in the window), as a finger would: the nearest clickable view up. */
-    private static void tap(View view, String label) {
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+    /**
+     * Answers a permission request as -Dpermissions=grant|deny says and an image capture as the
+     * camera would (-Dcamera=FILE, else cancelled); prints any other started activity. True if answered.
+     */
+    private static boolean answer(Activity activity, Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            String how = System.getProperty("permissions", "");
+            System.out.println("START: permissions " + Arrays.toString(names) + (how.isEmpty() ? " not answered" : " " + how));
+            if (how.isEmpty()) {
+                return false;
+            }
+            int[] results = new int[names.length];
+            Arrays.fill(results, how.equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (how.equals("grant")) {
+                shadowOf(activity.getApplication()).grantPermissions(names);
+            }
+            shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            return true;
+        }
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            String picture = System.getProperty("camera", "");
+            Object output = intent.getExtras() == null ? null : intent.getExtras().get(MediaStore.EXTRA_OUTPUT);
+            int result = Activity.RESULT_CANCELED;
+            if (!picture.isEmpty() && output != null) {
+                try (OutputStream out = output instanceof Uri && !"file".equals(((Uri) output).getScheme())
+                        ? activity.getContentResolver().openOutputStream((Uri) output)
+                        : new FileOutputStream(output instanceof Uri ? ((Uri) output).getPath() : output.toString())) {
+                    out.write(Files.readAllBytes(new File(picture).toPath()));
+                    result = Activity.RESULT_OK;
+                } catch (Exception e) {
+                    System.out.println("START: camera cannot write " + output + ": " + e);
+                }
+            }
+            System.out.println("START: camera " + output + (result == Activity.RESULT_OK ? " <- " + picture : " cancelled"));
+            shadowOf(activity).receiveResult(intent, result, new Intent());
+            return true;
+        }
+        System.out.println("START: started " + (intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName()) + " " + intent.getExtras());
+        return false;
+    }
+
+    /** The showing windows (activity, dialogs, popups), topmost first. */
+    private static List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.isShown()) {
+                windows.add(0, view);
+            }
+        }
+        return windows;
+    }
+
+    /**
+     * One step of -Dtap, on the topmost window that has the view: "id=text" types the text into a
+     * field, "~label" long-presses, "label" taps the view with that text or id name as a finger would:
+     * the nearest clickable view up, or the row of a list (dialog menus).
+     */
+    private static void step(String step) {
+        int eq = step.indexOf('=');
+        boolean longPress = step.startsWith("~");
+        String label = eq > 0 ? step.substring(0, eq) : longPress ? step.substring(1) : step;
+        View view = null;
+        for (View window : windows()) {
+            view = view != null ? view : find(window, label);
+        }
+        if (eq > 0 && view instanceof TextView) {
+            System.out.println("START: type " + step);
+            ((TextView) view).setText(step.substring(eq + 1));
+            return;
+        }
+        while (view != null && !(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                System.out.println("START: tap " + label + " (row " + position + ")");
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
-        System.out.println("START: tap " + label + (view == null ? ": no such view" : ""));
-        if (view != null) {
+        System.out.println("START: " + (longPress ? "long press " : "tap ") + label + (view == null ? ": no such view" : ""));
+        if (view != null && longPress) {
+            view.performLongClick();
+        } else if (view != null) {
             view.performClick();
         }
     }
@@ -198,6 +361,49 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
             }
+        }
+    }
+
+    /**
+     * The media scanner: the platform asks it about a file: Uri handed to the camera (MediaStore.scanFile,
+     * for a target SDK below 30, as Robolectric reports) and it answers with that Uri.
+     */
+    public static class MediaScanner extends ContentProvider {
+        @Override
+        public Bundle call(String method, String path, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }
