@@ -6,10 +6,14 @@ import android.content.Intent;
 import com.britevan.util.utils.ApplicationUtil;
 import com.britevan.util.utils.ToastUtil;
 
+import app.common.core.http.UserSession;
+
 /**
  * Sends a share to a social app: channel "wx" (WeChat chat) or "wchat" (WeChat Moments) go to
  * WeChat, "qq" and "qzone" to QQ. The share goes through the system share intent aimed at that
- * app; when the app is not installed the user is told so and nothing is sent.
+ * app; when the app is not installed the user is told so and nothing is sent. The share carries
+ * the app's name as title and the link of the shared object on the backend,
+ * {@code <baseUrl>/share?type=<type>&id=<id>}.
  */
 public class ShareManager {
 
@@ -34,7 +38,9 @@ public class ShareManager {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.setPackage(packageName);
-        intent.putExtra(Intent.EXTRA_TEXT, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
+        String title = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, title + " " + UserSession.getInstance().getBaseUrl() + "/share?type=" + type + "&id=" + id);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

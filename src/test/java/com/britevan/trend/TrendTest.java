@@ -3,6 +3,7 @@ package com.britevan.trend;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.social.SocialBackend;
+import com.britevan.trend.dialog.TrendCommentDialog;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.trend.fragment.TrendListFragment;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -27,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 动态: the topic row, the 全部/关注 feeds and the like toggle. */
+/** 动态: the topic row, the 全部/关注 feeds, the like toggle and the comment sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendTest {
     private static final String LIST = "/api/dynamic/getDynamicList";
@@ -109,5 +112,32 @@ public class TrendTest {
         SocialBackend.waitFor(() -> "10".equals(((TextView) list(all).getChildAt(0).findViewById(R.id.tvLike)).getText().toString()));
         assertTrue(backend.lastBody("/api/dynamic/dynamicZan").contains("dynamicId=1"));
         assertEquals("10", ((TextView) list(all).getChildAt(0).findViewById(R.id.tvLike)).getText().toString());
+    }
+
+    @Test
+    public void commentSheetRefusesEmptyAndCountsASentComment() throws Exception {
+        backend.reply("/api/dynamic/getDynamicCommentList", "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"uid\":9,\"userName\":\"Lia\",\"commentType\":1,\"content\":\"nice\"}]}");
+        TrendListFragment all = new TrendListFragment(0, 0, false);
+        host.getSupportFragmentManager().beginTransaction().add(CONTAINER, all).commitNow();
+        SocialBackend.waitFor(() -> list(all).getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list(all).getChildAt(0).findViewById(R.id.tvComment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((TrendCommentDialog) host.getSupportFragmentManager().findFragmentByTag("TrendCommentDialog")).getView();
+        RecyclerView comments = sheet.findViewById(R.id.rvComment);
+        SocialBackend.waitFor(() -> comments.getAdapter().getItemCount() == 1);
+        assertTrue(backend.lastBody("/api/dynamic/getDynamicCommentList").contains("dynamicId=1"));
+
+        sheet.findViewById(R.id.tvSend).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.count("/api/dynamic/dynamicComment"));
+
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("hello");
+        sheet.findViewById(R.id.tvSend).performClick();
+        SocialBackend.waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        assertTrue(backend.lastBody("/api/dynamic/dynamicComment").contains("content=hello"));
+        assertEquals("hello", ((TextView) comments.getChildAt(0).findViewById(R.id.tvComment)).getText().toString());
+        assertEquals("1 条评论", ((TextView) sheet.findViewById(R.id.tvCommentNum)).getText().toString());
+        assertEquals("1", ((TextView) list(all).getChildAt(0).findViewById(R.id.tvComment)).getText().toString());
     }
 }

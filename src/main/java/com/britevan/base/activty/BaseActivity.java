@@ -1,5 +1,6 @@
 package com.britevan.base.activty;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,7 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Base of the app's screens: injects the router's extras into the @Autowired fields, sets the
- * content view the subclass names and styles the status bar.
+ * content view the subclass names and styles the status bar. A screen whose manifest theme has an
+ * action bar shows its title there with a back control.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -31,11 +33,23 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         ARouter.getInstance().inject(this);
-        setStatusBarWhite(isStatusBarWhite());
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        // Content drawn under the status bar would also lie under the action bar.
+        setStatusBarWhite(isStatusBarWhite() || actionBar != null);
         int layoutId = initContentView(savedInstanceState);
         if (layoutId != 0) {
             setContentLayout(layoutId);
         }
+    }
+
+    /** The action bar's back control leaves the screen as the back key does. */
+    @Override
+    public boolean onNavigateUp() {
+        onBackPressed();
+        return true;
     }
 
     protected void setContentLayout(int layoutId) {
@@ -44,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Whether the screen starts with a white status bar (dark icons); otherwise the content is
-     * drawn under a transparent status bar.
+     * drawn under a transparent status bar. A screen with an action bar always gets the white one.
      */
     protected boolean isStatusBarWhite() {
         return true;

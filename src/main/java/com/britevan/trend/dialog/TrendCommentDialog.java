@@ -1,28 +1,47 @@
 package com.britevan.trend.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
+import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.trend.R;
 import com.britevan.trend.adapter.CommentAdapter;
+import com.britevan.util.utils.ToastUtil;
+
+import java.util.List;
+
+import app.common.core.http.HttpCallback;
+import app.common.core.http.HttpPageListCallback;
+import app.common.core.http.PageInfo;
+import app.common.core.http.UserSession;
+import app.common.core.storage.ConfigCache;
 
 /**
- * Comment sheet of one trend (arg "beans"). It shows the trend's comment count over the comment
- * rows (CommentAdapter). The repo holds no call that lists or posts comments, so the rows start
- * empty and the count only changes through the listener.
+ * Comment sheet of one trend (arg "beans"): the trend's comment count over its comments
+ * (CommentAdapter), and an input that sends a new comment. A sent comment is added at the top and
+ * the new count goes to the CommentNumChangeListener.
  */
 public class TrendCommentDialog extends DialogFragment {
 
     private CommentNumChangeListener listener;
     private CommentAdapter adapter;
+    private ApiUserVideo video;
+    private int commentNum;
+    private TextView tvCommentNum;
+    private EditText etComment;
 
     public void setOnCommentNumChangeListener(CommentNumChangeListener listener) {
         this.listener = listener;
@@ -30,19 +49,79 @@ public class TrendCommentDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ApiUserVideo video = getArguments() != null ? (ApiUserVideo) getArguments().getParcelable("beans") : null;
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(30, 30, 30, 30);
-        TextView title = new TextView(getContext());
-        title.setText((video != null ? video.comments : 0) + " 条评论");
-        root.addView(title);
-        RecyclerView recyclerView = new RecyclerView(getContext());
+        video = getArguments() != null ? (ApiUserVideo) getArguments().getParcelable("beans") : null;
+        commentNum = video != null ? video.comments : 0;
+        View root = inflater.inflate(R.layout.dialog_trend_comment, container, false);
+        tvCommentNum = root.findViewById(R.id.tvCommentNum);
+        tvCommentNum.setText(commentNum + " 条评论");
+        RecyclerView recyclerView = root.findViewById(R.id.rvComment);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new CommentAdapter(getContext());
         recyclerView.setAdapter(adapter);
-        root.addView(recyclerView);
+        etComment = root.findViewById(R.id.etComment);
+        root.findViewById(R.id.tvSend).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendComment();
+            }
+        });
+        if (video != null) {
+            loadComments();
+        }
         return root;
+    }
+
+    /** The first 30 comments of the trend. */
+    private void loadComments() {
+        HttpApiDynamicController.getDynamicCommentList(video.id, 0, 30, new HttpPageListCallback<ApiUsersVideoComments>() {
+            @Override
+            public void onHttpRet(int code, String msg, PageInfo page, List<ApiUsersVideoComments> list) {
+                if (code == 1 && list != null) {
+                    adapter.setList(list);
+                } else {
+                    ToastUtil.showToast(msg);
+                }
+            }
+        });
+    }
+
+    /** Sends the typed comment; an empty one is refused. */
+    private void sendComment() {
+        final String content = etComment.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtil.showToast("请输入评论内容");
+            return;
+        }
+        if (video == null) {
+            return;
+        }
+        HttpApiDynamicController.dynamicComment(video.id, content, new HttpCallback<HttpNone>() {
+            @Override
+            public void onHttpRet(int code, String msg, HttpNone data) {
+                if (code != 1) {
+                    ToastUtil.showToast(msg);
+                    return;
+                }
+                // The reply carries no comment: the row is the signed-in user's own, made here.
+                ApiUsersVideoComments comment = new ApiUsersVideoComments();
+                comment.uid = UserSession.getUid();
+                comment.commentType = 1;
+                comment.content = content;
+                ApiUserInfo self = ConfigCache.getInstance().get("UserInfo", ApiUserInfo.class);
+                if (self != null) {
+                    comment.userName = self.username;
+                    comment.avatar = self.avatar;
+                }
+                adapter.getList().add(0, comment);
+                adapter.notifyDataSetChanged();
+                etComment.setText("");
+                commentNum++;
+                tvCommentNum.setText(commentNum + " 条评论");
+                if (listener != null) {
+                    listener.onChange(commentNum);
+                }
+            }
+        });
     }
 
     public interface CommentNumChangeListener {

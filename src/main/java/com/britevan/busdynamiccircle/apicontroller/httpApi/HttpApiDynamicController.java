@@ -2,6 +2,8 @@ package com.britevan.busdynamiccircle.apicontroller.httpApi;
 
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.entity.AppVideoTopic;
@@ -16,7 +18,7 @@ import app.common.core.http.HttpPageListCallbackAdapter;
 import app.common.core.http.UserSession;
 
 /**
- * Client calls for the dynamic endpoints: the trends posts and topics. Each call posts the five
+ * Client calls for the dynamic endpoints: the trends posts, their comments and topics. Each call posts the five
  * session fields, then its own fields, to /api/dynamic/<method>.
  */
 public class HttpApiDynamicController {
@@ -113,5 +115,53 @@ public class HttpApiDynamicController {
         .params("pageIndex",pageIndex)
         .params("pageSize",pageSize)
         .execute(new HttpListCallbackAdapter(callback, AppVideoTopic_RetArr.class));
+    }
+
+    /**
+     *
+     * @Description 分页查询动态评论
+     *
+     * @param callback 回调(ApiUsersVideoComments)
+     */
+    public static void getDynamicCommentList
+    (
+        long dynamicId,
+        int pageIndex,
+        int pageSize,
+        HttpPageListCallback<ApiUsersVideoComments> callback
+    ){
+        UserSession.getInstance().post("/api/dynamic/getDynamicCommentList", "/api/dynamic/getDynamicCommentList")
+        .params("_uid_",UserSession.getUid())
+        .params("_token_",UserSession.getToken())
+        .params("_OS_",UserSession.getOs())
+        .params("_OSV_",UserSession.getOsVersion())
+        .params("_OSInfo_",UserSession.getOsInfo())
+        .params("dynamicId",dynamicId)
+        .params("pageIndex",pageIndex)
+        .params("pageSize",pageSize)
+        .execute(new HttpPageListCallbackAdapter(callback, ApiUsersVideoComments_RetPageArr.class));
+    }
+
+    /**
+     *
+     * @Description 评论动态
+     *
+     * @param callback 回调(HttpNone)
+     */
+    public static void dynamicComment
+    (
+        long dynamicId,
+        String content,
+        HttpCallback<HttpNone> callback
+    ){
+        UserSession.getInstance().post("/api/dynamic/dynamicComment", "/api/dynamic/dynamicComment")
+        .params("_uid_",UserSession.getUid())
+        .params("_token_",UserSession.getToken())
+        .params("_OS_",UserSession.getOs())
+        .params("_OSV_",UserSession.getOsVersion())
+        .params("_OSInfo_",UserSession.getOsInfo())
+        .params("dynamicId",dynamicId)
+        .params("content",content)
+        .execute(new HttpCallbackAdapter(callback, HttpNone_Ret.class));
     }
 }
