@@ -123,7 +123,7 @@ public class TrendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         list(all).getChildAt(0).findViewById(R.id.tvComment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ((TrendCommentDialog) host.getSupportFragmentManager().findFragmentByTag("TrendCommentDialog")).getView();
+        View sheet = ((TrendCommentDialog) host.getSupportFragmentManager().findFragmentByTag("TrendCommentDialog")).getDialog().getWindow().getDecorView();
         RecyclerView comments = sheet.findViewById(R.id.rvComment);
         SocialBackend.waitFor(() -> comments.getAdapter().getItemCount() == 1);
         assertTrue(backend.lastBody("/api/dynamic/getDynamicCommentList").contains("dynamicId=1"));

@@ -2,16 +2,17 @@ package com.britevan.trend.dialog;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.base.base.BaseDialog;
 import com.britevan.busdynamiccircle.apicontroller.httpApi.HttpApiDynamicController;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
@@ -34,7 +35,7 @@ import app.common.core.storage.ConfigCache;
  * (CommentAdapter), and an input that sends a new comment. A sent comment is added at the top and
  * the new count goes to the CommentNumChangeListener.
  */
-public class TrendCommentDialog extends DialogFragment {
+public class TrendCommentDialog extends BaseDialog {
 
     private CommentNumChangeListener listener;
     private CommentAdapter adapter;
@@ -48,18 +49,42 @@ public class TrendCommentDialog extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected int getDialogStyle() {
+        return R.style.BottomDialogStyle;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_trend_comment;
+    }
+
+    @Override
+    protected boolean canCancel() {
+        return true;
+    }
+
+    @Override
+    protected void setWindowAttributes(Window window) {
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.BOTTOM;
+        window.setAttributes(params);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         video = getArguments() != null ? (ApiUserVideo) getArguments().getParcelable("beans") : null;
         commentNum = video != null ? video.comments : 0;
-        View root = inflater.inflate(R.layout.dialog_trend_comment, container, false);
-        tvCommentNum = root.findViewById(R.id.tvCommentNum);
+        tvCommentNum = mRootView.findViewById(R.id.tvCommentNum);
         tvCommentNum.setText(commentNum + " 条评论");
-        RecyclerView recyclerView = root.findViewById(R.id.rvComment);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new CommentAdapter(getContext());
+        RecyclerView recyclerView = mRootView.findViewById(R.id.rvComment);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        adapter = new CommentAdapter(mContext);
         recyclerView.setAdapter(adapter);
-        etComment = root.findViewById(R.id.etComment);
-        root.findViewById(R.id.tvSend).setOnClickListener(new View.OnClickListener() {
+        etComment = mRootView.findViewById(R.id.etComment);
+        mRootView.findViewById(R.id.tvSend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendComment();
@@ -68,7 +93,6 @@ public class TrendCommentDialog extends DialogFragment {
         if (video != null) {
             loadComments();
         }
-        return root;
     }
 
     /** The first 30 comments of the trend. */
