@@ -2,16 +2,13 @@ package com.britevan;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Bundle;
+
 import android.os.Looper;
 import android.os.Parcelable;
 import android.provider.MediaStore;
@@ -101,7 +98,6 @@ public class StartApp {
             }
             IMManager.init(app);
         }
-        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
         Intent intent = launchIntent(app, System.getProperty("launch", ""));
         if (intent == null) {
             System.out.println("START: no activity matches " + System.getProperty("launch"));
@@ -117,6 +113,9 @@ public class StartApp {
                 step(step);
                 settle(activity);
             }
+        }
+        if (activity.isFinishing()) {
+            System.out.println("START: " + cls.getSimpleName() + " finishes");
         }
         View root = activity.getWindow().getDecorView();
         print(root, "");
@@ -320,7 +319,8 @@ public class StartApp {
     }
 
     private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && label.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view.getId() != View.NO_ID) {
@@ -361,49 +361,6 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
             }
-        }
-    }
-
-    /**
-     * The media scanner: the platform asks it about a file: Uri handed to the camera (MediaStore.scanFile,
-     * for a target SDK below 30, as Robolectric reports) and it answers with that Uri.
-     */
-    public static class MediaScanner extends ContentProvider {
-        @Override
-        public Bundle call(String method, String path, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-            return out;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
         }
     }
 }
