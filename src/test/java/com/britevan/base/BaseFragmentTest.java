@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's paging rests on BaseActivity.showFragment (one page visible per container)
- * and on BaseFragment's load rule (a load asked for before the page has a view runs once it has).
+ * and on BaseFragment's load rule (showing a page loads it; a load asked for before the page has a
+ * view runs once it has, and only the first load fetches).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
@@ -75,7 +76,6 @@ public class BaseFragmentTest {
 
         host.showFragment(first, CONTAINER);
         first.setShowed(true);
-        first.loadData();
         assertEquals(0, first.firstLoads);
 
         controller.start().resume();
@@ -90,7 +90,7 @@ public class BaseFragmentTest {
 
         host.showFragment(first, CONTAINER);
         ShadowLooper.idleMainLooper();
-        first.loadData();
+        first.setShowed(true);
         assertEquals(View.VISIBLE, first.getView().getVisibility());
         assertEquals(View.GONE, second.getView().getVisibility());
         assertEquals(1, first.firstLoads);

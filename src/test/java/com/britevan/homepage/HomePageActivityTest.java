@@ -64,9 +64,9 @@ public class HomePageActivityTest {
         assertEquals(View.VISIBLE, activity.binding.layoutBottom.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.ivRight.getVisibility());
         assertEquals(View.GONE, activity.binding.tvOther.getVisibility());
-        // 资料, 动态, 评价
-        assertEquals(3, activity.binding.rvIndicator.getAdapter().getItemCount());
-        assertEquals(3, activity.binding.viewPager.getAdapter().getCount());
+        // 资料, 视频, 动态, 评价
+        assertEquals(4, activity.binding.rvIndicator.getAdapter().getItemCount());
+        assertEquals(4, activity.binding.viewPager.getAdapter().getCount());
     }
 
     @Test

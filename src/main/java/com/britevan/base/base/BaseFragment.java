@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Base of the app's pages. The page's view ({@link #mParentView}) is inflated from
  * {@link #getLayoutId()}, then {@link #initView()} and {@link #initData()} run.
  * <p>
- * A host that pages between fragments marks the current one with {@link #setShowed(boolean)} and
+ * A host that pages between fragments marks the current one with {@link #setShowed(boolean)}, which
  * asks it to {@link #loadData()}; {@link #isFirstLoadData()} is true on the first load once the
  * view exists. A load asked for before the view exists is run again as soon as it does.
  */
@@ -60,6 +60,9 @@ public abstract class BaseFragment extends Fragment {
 
     public void setShowed(boolean showed) {
         mShowed = showed;
+        if (showed) {
+            loadData();
+        }
     }
 
     public void loadData() {

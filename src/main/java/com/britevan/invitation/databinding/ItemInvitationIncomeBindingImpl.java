@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.buscommon.model.AppUserIncomeRankingDto;
 import com.britevan.invitation.BR;
@@ -82,6 +83,11 @@ public class ItemInvitationIncomeBindingImpl extends ItemInvitationIncomeBinding
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+        }
+        AppUserIncomeRankingDto bean = this.mBean;
+        // The rank number below the medals; the adapter only shows or hides it.
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.tvSort, bean != null ? String.valueOf(bean.serialNumber) : null);
         }
     }
 

@@ -696,7 +696,7 @@ public class BaseMainActivity extends BaseActivity {
         HttpApiAppShortVideo.isReadShortVideoNumber(new HttpCallback<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
-                if (code == 1 && info != null && !TextUtils.isEmpty(info.no_use)) {
+                if (code == 1) {
                     ConfigCache.getInstance().put("ReadShortVideoNumber", Integer.parseInt(info.no_use));
                 }
             }
@@ -708,7 +708,7 @@ public class BaseMainActivity extends BaseActivity {
             HttpApiMessage.getAppSystemNoRead(new HttpCallback<ApiNoRead>() {
                 @Override
                 public void onHttpRet(int code, String msg, ApiNoRead info) {
-                    if (code == 1 && info != null) {
+                    if (code == 1) {
                         // This activity also subscribes to UnReadCountEvent, so the total posted
                         // here reaches unreadTotal and refreshUnread.
                         EventBus.getDefault().post(new UnReadCountEvent(info.totalNoRead, info.systemNoRead,
@@ -1162,7 +1162,7 @@ public class BaseMainActivity extends BaseActivity {
         // messageType 1001 carries a content check result for the voice message whose id is in
         // messageContent. A pass deletes the message with that id. A fail marks it with voice send
         // status 2 and the note text, and is skipped when that message is no longer stored.
-        if (event.message.jsonMsg.getIntValue("messageType") == 1001 && event.message.jsonMsg.getJSONObject("messageContent") != null) {
+        if (event.message.jsonMsg.getIntValue("messageType") == 1001) {
             MsgExtraInfoBean exitInfo;
             MsgVoiceResultBean obj = event.message.jsonMsg.getJSONObject("messageContent")
                     .toJavaObject(MsgVoiceResultBean.class);
@@ -1400,7 +1400,7 @@ public class BaseMainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (resultCode == Activity.RESULT_OK) {
             // Results from the record screens: 1001 opens trend publishing, 1002 video publishing,
             // 1007 trip publishing. dynamicResultType 0 passes the picked pictures, and any other
             // value passes the video path and duration.

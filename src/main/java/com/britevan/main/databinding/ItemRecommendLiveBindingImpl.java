@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.main.BR;
@@ -76,9 +77,19 @@ public class ItemRecommendLiveBindingImpl extends ItemRecommendLiveBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // No view is bound from an expression, so a rebind only clears the pending flags.
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+        }
+        AppHomeHallDTO viewModel = this.mViewModel;
+        String username = null;
+        // The name tag shows the hall's user name; a null view model clears it.
+        if ((dirtyFlags & 3) != 0) {
+            if (viewModel != null) {
+                username = viewModel.username;
+            }
+            TextViewBindingAdapter.setText(this.title, username);
         }
     }
 

@@ -311,12 +311,17 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onHttpRet(int ret, String msg, List<ApiCfgPayCallOneVsOne> data) {
                         if (1 == ret && null != data) {
-                            // Up to three entries are picked at random to fill one row of the
-                            // three-column grid.
-                            List<ApiCfgPayCallOneVsOne> list = new ArrayList<>(RandomUtil.pickRandom(data, 3));
-                            manyPeopleVideoAdapter.setList(list);
+                            manyPeopleVideoAdapter.setList(pickPeople(data));
                         }
                     }
                 });
+    }
+
+    /**
+     * The hosts of one round: up to three entries are picked at random to fill one row of the
+     * three-column grid.
+     */
+    protected List<ApiCfgPayCallOneVsOne> pickPeople(List<ApiCfgPayCallOneVsOne> data) {
+        return new ArrayList<>(RandomUtil.pickRandom(data, 3));
     }
 }

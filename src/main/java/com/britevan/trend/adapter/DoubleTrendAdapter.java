@@ -116,9 +116,7 @@ public class DoubleTrendAdapter  extends BaseListAdapter<ApiUserVideo> {
         if (!TextUtils.isEmpty(mList.get(position).topicName)) {
             builder.append("<font color='#333333' size='15'><b>" + "#" + mList.get(position).topicName + "#" + "</b></font>");
         }
-        if (mList.get(position).title != null) {
-            builder.append(mList.get(position).title);
-        }
+        builder.append(mList.get(position).title);
 
         // The text view is hidden only when both the topic prefix and the title contribute
         // nothing.

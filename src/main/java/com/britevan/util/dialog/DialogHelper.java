@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Builds plain dialogs from a layout.
+ * Builds plain dialogs from a layout and shows them; the caller then fills the views and sizes the
+ * window.
  */
 public class DialogHelper {
 
@@ -13,6 +14,7 @@ public class DialogHelper {
         dialog.setContentView(layoutId);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialog.show();
         return dialog;
     }
 }

@@ -63,6 +63,12 @@ public class MainActivityTest {
                 return new MockResponse().setBody(body);
             }
         });
+        // The speed-dating tab's countdown restarts itself: it runs on the drawing clock, as on a
+        // device, not stepped through at once inside one idle.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        // The main screen reads these two replies' objects whenever it is signed in.
+        replies.put("getAppSystemNoRead", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"totalNoRead\":0}}");
+        replies.put("isReadShortVideoNumber", "{\"code\":1,\"msg\":\"\",\"retObj\":{\"no_use\":\"0\"}}");
         server.start();
         System.setProperty(UserSession.BASE_URL_PROPERTY, server.url("/").toString());
         ConfigCache.getInstance().clear();
