@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -65,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     private static String lastToast;
+    private static android.app.Dialog lastDialog;
 
     @Test
     public void start() throws Exception {
@@ -203,15 +205,27 @@ public class StartApp {
 
     /**
      * Lets the main looper run the posted work and the HTTP replies for three seconds of its clock
-     * (past the 500 ms double-tap guard and the timed steps), then reports what the app asked of
-     * the system and answers it, until nothing new is asked.
+     * (past the 500 ms double-tap guard and the timed steps), prints a dialog that opened and closed
+     * again meanwhile, then reports what the app asked of the system and answers it, until nothing
+     * new is asked.
      */
     private static void settle(Activity activity) throws InterruptedException {
         boolean asked = true;
         while (asked) {
+            List<android.app.Dialog> opened = new ArrayList<>();
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(100);
+                if (ShadowDialog.getLatestDialog() != lastDialog) {
+                    lastDialog = ShadowDialog.getLatestDialog();
+                    opened.add(lastDialog);
+                }
+            }
+            for (android.app.Dialog dialog : opened) {
+                if (!dialog.isShowing()) {
+                    System.out.println("START: dialog shown and closed again");
+                    print(dialog.getWindow().getDecorView(), "  ");
+                }
             }
             shadowOf(Looper.getMainLooper()).idle();
             asked = false;
