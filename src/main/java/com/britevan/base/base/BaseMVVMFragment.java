@@ -62,6 +62,9 @@ public abstract class BaseMVVMFragment<B extends ViewDataBinding, VM> extends Fr
 
     public void setShowed(boolean showed) {
         mShowed = showed;
+        if (showed) {
+            loadData();
+        }
     }
 
     public void loadData() {
