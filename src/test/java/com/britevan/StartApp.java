@@ -46,6 +46,7 @@ import app.common.core.im.IMManager;
 import app.common.core.storage.ConfigCache;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.sdk.android.oss.OSSClient;
 import backend.BackendStandIn;
 import backend.ImServerStandIn;
 
@@ -73,6 +74,10 @@ public class StartApp {
         BackendStandIn backend = BackendStandIn.start(new File(System.getProperty("backend.data", "stubs/server/data")), 0);
         if (System.getProperty(UserSession.BASE_URL_PROPERTY, "").isEmpty()) {
             System.setProperty(UserSession.BASE_URL_PROPERTY, backend.baseUrl());
+        }
+        if (System.getProperty(OSSClient.DIR_PROPERTY, "").isEmpty()) {
+            // The cloud storage stand-in's store; the start data's upload token names it as file:target/oss/.
+            System.setProperty(OSSClient.DIR_PROPERTY, "target/oss");
         }
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi");
         // View animations run on the drawing clock, as on a device, not stepped through at once.

@@ -92,11 +92,13 @@ public class PictureUploaderTest {
         assertEquals("failed", result[0]);
     }
 
-    /** The token key of the reply is blanked in TokenResponseCallback, so a backend envelope gives no token. */
+    /** The token object stands under the key TokenResponseCallback reads (blank); a plain envelope gives no token. */
     @Test
-    public void chatUploadWithoutTokenFails() throws Exception {
+    public void chatUploadAsksForTokenThenStoresFile() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"code\":1,\"msg\":\"\",\"retObj\":{\"token\":\"t\"}}"));
+        server.enqueue(new MockResponse().setBody("{\"\":{\"token\":\"t\",\"endpoint\":\"oss.example\",\"bucket\":\"chat\","
+                + "\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"domain\":\"https://cdn.example/\",\"dir\":\"photo/\"}}"));
         server.start();
         System.setProperty(UserSession.BASE_URL_PROPERTY, server.url("/").toString());
         File voice = File.createTempFile("voice", ".aac");
@@ -105,6 +107,17 @@ public class PictureUploaderTest {
         assertEquals("failed", result[0]);
         assertEquals(UploadUtil.TOKEN_PATH, server.takeRequest().getPath());
         assertEquals(0, store.list().length);
+
+        result[0] = null;
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), "png-bytes".getBytes(StandardCharsets.UTF_8));
+        UploadUtil.getInstance().uploadPicture(RuntimeEnvironment.getApplication(), 8, photo, callback);
+        await();
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("type=8"));
+        String[] stored = new File(store, "chat/photo").list();
+        assertEquals(1, stored.length);
+        assertEquals("ok https://cdn.example/photo/" + stored[0], result[0]);
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(new File(store, "chat/photo/" + stored[0]).toPath()));
         server.shutdown();
     }
 }
