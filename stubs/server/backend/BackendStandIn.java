@@ -12,12 +12,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.alibaba.fastjson.JSONObject;
+
 /**
  * Answers each request with the file {@code <data><path>.json} (e.g. data/api/home/getHomeDataList.json)
- * when it exists, else with an empty success envelope, and logs the path and the form fields.
+ * when it exists, else with an empty success envelope, and logs the path and the form fields. Two
+ * replies come from the request instead: the sensitive-word conversion and the translation.
  * Start it with {@link #start(File, int)} (port 0 = a free port) or from the command line:
  * {@code java backend.BackendStandIn <data folder> [port]}.
  */
@@ -67,14 +71,43 @@ public class BackendStandIn {
             fields.putAll(form(body));
         }
         File file = new File(data, path + ".json");
+        String computed = computed(path, fields);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path + " " + fields
-                + (file.isFile() ? " -> " + file.getName() : " -> empty reply"));
-        byte[] reply = file.isFile() ? Files.readAllBytes(file.toPath()) : EMPTY_REPLY.getBytes(StandardCharsets.UTF_8);
+                + (computed != null ? " -> " + computed : file.isFile() ? " -> " + file.getName() : " -> empty reply"));
+        byte[] reply = computed != null ? computed.getBytes(StandardCharsets.UTF_8)
+                : file.isFile() ? Files.readAllBytes(file.toPath()) : EMPTY_REPLY.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
         }
+    }
+
+    /** The reply the backend works out from the request, or null where it answers from the data folder. */
+    private String computed(String path, Map<String, String> fields) throws IOException {
+        JSONObject retObj = new JSONObject();
+        if (path.equals("/api/message/keywordTransform")) {
+            // Sensitive-word conversion: each word listed in <data>/keywords.txt becomes one '*' a character.
+            String content = fields.getOrDefault("content", "");
+            File words = new File(data, "keywords.txt");
+            for (String word : words.isFile() ? Files.readAllLines(words.toPath()) : Collections.<String>emptyList()) {
+                word = word.trim();
+                if (!word.isEmpty()) {
+                    content = content.replace(word, "*".repeat(word.codePointCount(0, word.length())));
+                }
+            }
+            retObj.put("value", content);
+        } else if (path.equals("/api/xfWebITS/languageConversion")) {
+            // Machine translation can't be had here: the text comes back as it was given.
+            retObj.put("no_use", fields.getOrDefault("text", ""));
+        } else {
+            return null;
+        }
+        JSONObject reply = new JSONObject();
+        reply.put("code", 1);
+        reply.put("msg", "");
+        reply.put("retObj", retObj);
+        return reply.toJSONString();
     }
 
     private static Map<String, String> form(String encoded) {

@@ -7,11 +7,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaRecorder;
 import android.net.Uri;
 
 import android.os.Looper;
 import android.os.Parcelable;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -23,18 +26,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,12 +67,13 @@ import static org.robolectric.Shadows.shadowOf;
  * one is given), lets Robolectric boot the manifest's Application, stores -Dconfig and -Dsession as
  * sign-in would (connecting IM to the IM server stand-in), launches the launcher activity (or the
  * class or route path given as -Dlaunch, with -Dextras), runs the -Dtap steps on the main looper's
- * clock, answers permission and camera requests, prints the windows' view trees and writes target/start.png.
+ * clock, answers permission, camera and microphone requests, prints the windows' view trees and writes target/start.png.
  * Not a test: its name matches none of surefire's default includes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = StartApp.Microphone.class)
 public class StartApp {
 
     private static String lastToast;
@@ -116,7 +126,15 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle(activity);
         for (String step : System.getProperty("tap", "").split(",")) {
-            if (!step.isEmpty()) {
+            if (step.startsWith("^")) {
+                // Holds the view pressed while the clock and real time (which recorders measure) run on.
+                View held = topmost(step.substring(1));
+                System.out.println("START: hold " + step.substring(1) + (held == null ? ": no such view" : ""));
+                touch(held, MotionEvent.ACTION_DOWN);
+                settle(activity);
+                touch(held, MotionEvent.ACTION_UP);
+                settle(activity);
+            } else if (!step.isEmpty()) {
                 step(step);
                 settle(activity);
             }
@@ -303,17 +321,15 @@ public class StartApp {
 
     /**
      * One step of -Dtap, on the topmost window that has the view: "id=text" types the text into a
-     * field, "~label" long-presses, "label" taps the view with that text or id name as a finger would:
-     * the nearest clickable view up, or the row of a list (dialog menus).
+     * field, "~label" long-presses ("^label", in the loop above, holds it pressed), "label" taps the
+     * view with that text or id name as a finger would: the nearest clickable view up, or the row of a
+     * list (dialog menus).
      */
     private static void step(String step) {
         int eq = step.indexOf('=');
         boolean longPress = step.startsWith("~");
         String label = eq > 0 ? step.substring(0, eq) : longPress ? step.substring(1) : step;
-        View view = null;
-        for (View window : windows()) {
-            view = view != null ? view : find(window, label);
-        }
+        View view = topmost(label);
         if (eq > 0 && view instanceof TextView) {
             System.out.println("START: type " + step);
             ((TextView) view).setText(step.substring(eq + 1));
@@ -334,6 +350,43 @@ public class StartApp {
             view.performLongClick();
         } else if (view != null) {
             view.performClick();
+        }
+    }
+
+    /** The view with that text or id name on the topmost window that has one. */
+    private static View topmost(String label) {
+        View view = null;
+        for (View window : windows()) {
+            view = view != null ? view : find(window, label);
+        }
+        return view;
+    }
+
+    private static void touch(View view, int action) {
+        if (view != null) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** The microphone's stand-in (a device): when a recording stops, its output file holds the bytes of -Dmicrophone=FILE. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            String sound = System.getProperty("microphone", "");
+            if (!sound.isEmpty() && getOutputPath() != null) {
+                try {
+                    Files.copy(new File(sound).toPath(), new File(getOutputPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    System.out.println("START: microphone " + getOutputPath() + " <- " + sound);
+                } catch (IOException e) {
+                    System.out.println("START: microphone cannot write " + getOutputPath() + ": " + e);
+                }
+            }
         }
     }
 

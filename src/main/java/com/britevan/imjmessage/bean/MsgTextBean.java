@@ -1,5 +1,7 @@
 package com.britevan.imjmessage.bean;
 
+import com.alibaba.fastjson.JSON;
+
 /**
  * Text message content (messageType 8).
  */
@@ -21,5 +23,11 @@ public class MsgTextBean {
 
     public void setTop(boolean top) {
         this.top = top;
+    }
+
+    /** Its JSON, as the chat reads messageContent back as text (copy, translate) for sent and stored messages alike. */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.chat2.MessageManager;
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.dortario666.imsocket.model.ImMessage;
 
 import org.junit.After;
@@ -25,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,7 +53,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The one-to-one chat screen shows the stored history, and a text sent from the input goes through
- * the keyword check and sendChatMsg, is stored and appears as a new row.
+ * the keyword check and sendChatMsg, is stored and appears as a new row; a recorded voice file is
+ * uploaded and sent as a voice message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
@@ -64,6 +71,9 @@ public class ChatRoomActivityTest {
                 String body = "{\"code\":1,\"msg\":\"\",\"retObj\":null,\"retArr\":[]}";
                 if (request.getPath().equals("/api/message/keywordTransform")) {
                     body = "{\"code\":1,\"msg\":\"\",\"retObj\":{\"value\":\"hello\"}}";
+                } else if (request.getPath().equals("/api/upload/getUploadToken")) {
+                    body = "{\"\":{\"token\":\"t\",\"endpoint\":\"oss.example\",\"bucket\":\"chat\",\"accessKeyId\":\"k\","
+                            + "\"accessKeySecret\":\"s\",\"domain\":\"https://cdn.example/\",\"dir\":\"voice/\"}}";
                 } else if (request.getPath().equals("/api/chatRoom/sendChatMsg")) {
                     sentForm = URLDecoder.decode(request.getBody().readUtf8(), StandardCharsets.UTF_8);
                 }
@@ -119,6 +129,31 @@ public class ChatRoomActivityTest {
         assertEquals(2, stored.size());
         assertTrue(stored.get(0).sendFromMy);
         assertEquals("hello", ((TextView) list.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.layoutChatMsgContent).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvMenuCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void recordedVoiceIsUploadedAndSent() throws Exception {
+        File store = Files.createTempDirectory("oss").toFile();
+        System.setProperty(OSSClient.DIR_PROPERTY, store.getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .putExtra("userId", 9L).putExtra("isSingle", true);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        File voice = File.createTempFile("voice", ".m4a");
+        Files.write(voice.toPath(), "aac".getBytes(StandardCharsets.UTF_8));
+        activity.onAudioComplete(voice, 1500);
+        waitFor(() -> sentForm != null);
+        System.clearProperty(OSSClient.DIR_PROPERTY);
+
+        String[] stored = new File(store, "chat/voice").list();
+        assertEquals(1, stored.length);
+        assertTrue(sentForm, sentForm.contains("msgType=3") && sentForm.contains("voiceTime=1500")
+                && sentForm.contains("content=https://cdn.example/voice/" + stored[0]));
     }
 
     @Subscribe
