@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.MediaRecorder;
 import android.net.Uri;
 
 import android.os.Looper;
@@ -28,22 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +52,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.sdk.android.oss.OSSClient;
 import backend.BackendStandIn;
 import backend.ImServerStandIn;
+import device.MicrophoneStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +68,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = StartApp.Microphone.class)
+@Config(shadows = MicrophoneStandIn.class)
 public class StartApp {
 
     private static String lastToast;
@@ -368,25 +363,6 @@ public class StartApp {
             MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
-        }
-    }
-
-    /** The microphone's stand-in (a device): when a recording stops, its output file holds the bytes of -Dmicrophone=FILE. */
-    @Implements(MediaRecorder.class)
-    public static class Microphone extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void stop() {
-            super.stop();
-            String sound = System.getProperty("microphone", "");
-            if (!sound.isEmpty() && getOutputPath() != null) {
-                try {
-                    Files.copy(new File(sound).toPath(), new File(getOutputPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    System.out.println("START: microphone " + getOutputPath() + " <- " + sound);
-                } catch (IOException e) {
-                    System.out.println("START: microphone cannot write " + getOutputPath() + ": " + e);
-                }
-            }
         }
     }
 
