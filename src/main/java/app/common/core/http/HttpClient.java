@@ -99,6 +99,7 @@ public class HttpClient {
                     }
                     new Handler(Looper.getMainLooper()).post(() -> handler.onReply(envelope));
                 } catch (Exception e) {
+                    if (call.isCanceled()) return;
                     fail(handler, CODE_BAD_REPLY, "Unreadable reply from server: " + e.getMessage());
                 }
             }
