@@ -204,7 +204,7 @@ public class ImMessageHandler {
                     msg = new ImMessage();
                     msg.jsonMsg = jsonMsg;
                     msg.msgCId = createTime;
-                    msg.readStatus = readStatus;
+                    msg.readStatus = isQuietMsg != 0 ? 1 : readStatus;
                     msg.sendStatus = 1;
                     msg.createTime = new Date(createTime);
                     msg.senderId = senderId;
@@ -587,7 +587,8 @@ public class ImMessageHandler {
                         } finally {
                             dbHelper.db.endTransaction();
                         }
-                        eventHandler.onImMsgStatusChange(4, msgId, toUid, isGroup, "发送超时！");
+                        if (eventHandler != null)
+                            eventHandler.onImMsgStatusChange(4, msgId, toUid, isGroup, "发送超时！");
                     }
                 }
             }
