@@ -163,7 +163,7 @@ public class ImSocketHandler extends IoHandlerAdapter implements SocketClient, R
         }
         catch (Exception ex)
         {
-
+            Log.v("IM", "程序异常", ex);
         }
         return null;
     }
@@ -350,6 +350,7 @@ public class ImSocketHandler extends IoHandlerAdapter implements SocketClient, R
         senMark = "";
         keyPrefix = "";
         keySuffix = "";
+        encryptCipher = null;
         decryptCipher = null;
         if (imStore != null)
         {
