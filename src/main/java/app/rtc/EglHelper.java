@@ -53,7 +53,7 @@ public class EglHelper {
         eglContext = egl.eglCreateContext(eglDisplay, configs[0], eglContext, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL11.EGL_NONE});
         int[] surfaceAttribs = new int[]{EGL11.EGL_WIDTH, width, EGL11.EGL_HEIGHT, height, EGL11.EGL_NONE};
         eglSurface = egl.eglCreatePbufferSurface(eglDisplay, configs[0], surfaceAttribs);
-        if (eglSurface == null) {
+        if (eglSurface == null || eglSurface == EGL11.EGL_NO_SURFACE) {
             throw new RuntimeException("eglCreatePbufferSurface failed : " + GLUtils.getEGLErrorString(egl.eglGetError()));
         }
         if (!egl.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext)) {
