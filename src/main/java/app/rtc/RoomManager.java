@@ -147,7 +147,7 @@ public class RoomManager {
     public void muteLocalVideo() {
         TRTCCloud trtcCloud = TrtcManager.getInstance().trtcCloud;
         if (trtcCloud != null) {
-            trtcCloud.muteLocalVideo(0, false);
+            trtcCloud.muteLocalVideo(0, true);
         }
     }
 
