@@ -287,8 +287,8 @@ public class TrtcManager {
     /**
      * Set by snapshot and consumed by the next processed frame.
      */
-    public String pendingSnapshotPath;
-    public boolean snapshotPending = false;
+    public volatile String pendingSnapshotPath;
+    public volatile boolean snapshotPending = false;
 
     // Reads the given texture back through a temporary framebuffer and saves it as an image
     public final void captureTexture(int width, int height, int textureId, String path) {
@@ -352,6 +352,9 @@ public class TrtcManager {
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            rotateBitmap.recycle();
+            b.recycle();
+            return;
         }
         rotateBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
         rotateBitmap.recycle();
@@ -378,8 +381,8 @@ public class TrtcManager {
             }
         } else {
             // The next processed frame is captured in onProcessVideoFrame
-            snapshotPending = true;
             pendingSnapshotPath = path;
+            snapshotPending = true;
         }
     }
 }
