@@ -163,6 +163,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
             }
         }
+        icons.recycle();
         adapter.setData(list);
     }
 
