@@ -71,8 +71,14 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
         mRootView.findViewById(R.id.tvEnvelopeSend).setOnClickListener(v -> {
             String n = number.getText().toString().trim();
             String m = money.getText().toString().trim();
-            int count = TextUtils.isEmpty(n) ? 0 : Integer.parseInt(n);
-            double total = TextUtils.isEmpty(m) ? 0 : Double.parseDouble(m);
+            int count;
+            double total;
+            try {
+                count = TextUtils.isEmpty(n) ? 0 : Integer.parseInt(n);
+                total = TextUtils.isEmpty(m) ? 0 : Double.parseDouble(m);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (count <= 0 || total <= 0) {
                 return;
             }
