@@ -18,9 +18,11 @@ import java.util.ArrayList;
  */
 public class DownloadService extends Service {
     private int pending;
+    private int lastStartId;
 
     @Override
     public int onStartCommand(Intent intent, int flags, final int startId) {
+        lastStartId = startId;
         ArrayList<NobLiveGift> gifts = intent == null ? null : intent.<NobLiveGift>getParcelableArrayListExtra("NobLiveGift");
         File folder = new File(getFilesDir(), "nobGift");
         if (gifts != null) {
@@ -60,7 +62,7 @@ public class DownloadService extends Service {
     private void finished(int startId) {
         pending--;
         if (pending <= 0) {
-            stopSelf(startId);
+            stopSelf(lastStartId);
         }
     }
 
