@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,24 @@ public class BrowseActivityTest {
         assertTrue(backend.lastBody("/api/user/browseRecord").contains("pageIndex=0"));
         TextView name = activity.binding.rvBrowse.getChildAt(0).findViewById(R.id.tvUserName);
         assertEquals("Ann", name.getText().toString());
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        String page = "{\"code\":1,\"msg\":\"\",\"retArr\":[{\"uid\":11,\"username\":\"Ann\",\"addTime\":\"2024-05-01 09:05:00\"}]}";
+        backend.reply("/api/user/browseRecord", page);
+        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        SocialBackend.waitFor(() -> activity.binding.rvBrowse.getAdapter().getItemCount() == 1);
+
+        backend.reply("/api/user/browseRecord", "{\"code\":0,\"msg\":\"busy\"}");
+        SocialBackend.drag(activity.binding.smartBrowse, -400);
+        SocialBackend.waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+        backend.reply("/api/user/browseRecord", page);
+        SocialBackend.drag(activity.binding.smartBrowse, -400);
+        SocialBackend.waitFor(() -> activity.binding.rvBrowse.getAdapter().getItemCount() == 2);
+
+        assertEquals(3, backend.count("/api/user/browseRecord"));
+        assertTrue(backend.lastBody("/api/user/browseRecord").contains("pageIndex=1"));
     }
 
     @Test

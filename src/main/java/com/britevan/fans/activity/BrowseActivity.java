@@ -88,8 +88,8 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
             public void onHttpRet(int code, String msg, List<ApiUserBrowse> list) {
                 binding.smartBrowse.finishRefresh();
                 binding.smartBrowse.finishLoadMore();
-                // A failing code or a null list only shows the server message. The list and the
-                // page index stay as they were.
+                // A failing code or a null list only shows the server message. The list stays as it
+                // was, and a failed load-more steps the page index back.
                 if (code == 1 && list != null) {
                     if (isFresh) {
                         browseAdapter.setList(list);
@@ -104,6 +104,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                         browseAdapter.insertList(list);
                     }
                 } else {
+                    if (!isFresh) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }
