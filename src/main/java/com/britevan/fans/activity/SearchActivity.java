@@ -32,6 +32,8 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
 
     private SearchAdapter searchAdapter;
 
+    private int searchSeq;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_search;
@@ -48,7 +50,7 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
         binding.refreshView.setAdapter(searchAdapter);
 
         // Each non-empty edit starts a new search with the raw, untrimmed text. Results from the
-        // last response to arrive replace the list.
+        // most recently started search replace the list.
         binding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -118,9 +120,11 @@ public class SearchActivity extends BaseMVVMActivity<ActivitySearchBinding, Sear
     private void loadSearchResults(String search) {
         // Always asks for the first page of 20 results, so a new search never continues an earlier
         // one.
+        final int seq = ++searchSeq;
         HttpApiUserController.lobby(search, 0, 20, 0, new HttpPageListCallback<LiveBean>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageInfo, List<LiveBean> list) {
+                if (seq != searchSeq) return;
                 // On success the list is replaced with the returned results. Any other code shows
                 // the server message and keeps the old results.
                 if (code == 1) {
