@@ -477,9 +477,10 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomePageGoTrendEvent(HomePageGoTrendEvent event) {
-        // Index 1 is the trend tab only when isVideo is off and containShortVideo is off.
-        // Otherwise it is the video tab.
-        binding.viewPager.setCurrentItem(1);
+        // The trend tab exists only when isVideo is off and containTrend is on. It follows the
+        // video tab when containShortVideo is on.
+        if (ConfigUtils.getBool(R.bool.isVideo) || !ConfigUtils.getBool(R.bool.containTrend)) return;
+        binding.viewPager.setCurrentItem(ConfigUtils.getBool(R.bool.containShortVideo) ? 2 : 1);
     }
 
     @Override
@@ -692,16 +693,17 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                         ImageLoader.loadImage(HomePageActivity.this.userInfo.userGradeImg, binding.ivGrade1);
                         ImageLoader.loadImage(HomePageActivity.this.userInfo.userGradeImg, binding.ivGrade2);
                     }
-                    // When there is no noble grade, only the second icon is hidden; the first
-                    // keeps whatever state it had.
+                    // When there is no noble grade, both icons are hidden.
                     if (!TextUtils.isEmpty(HomePageActivity.this.userInfo.nobleGradeImg)) {
                         binding.ivNobleGrade1.setVisibility(View.VISIBLE);
                         ImageLoader.loadImage(HomePageActivity.this.userInfo.nobleGradeImg, binding.ivNobleGrade1);
 
                         binding.ivNobleGrade2.setVisibility(View.VISIBLE);
                         ImageLoader.loadImage(HomePageActivity.this.userInfo.nobleGradeImg, binding.ivNobleGrade2);
-                    } else
+                    } else {
+                        binding.ivNobleGrade1.setVisibility(View.GONE);
                         binding.ivNobleGrade2.setVisibility(View.GONE);
+                    }
                     //SVIP
                     if (!TextUtils.isEmpty(userInfo.svipIcon)) {
                         binding.ivSvipIcon1.setVisibility(View.VISIBLE);
