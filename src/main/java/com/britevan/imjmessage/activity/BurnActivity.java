@@ -46,6 +46,8 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      */
     private Disposable countdownDisposable;
 
+    private final Handler countdownHandler = new Handler();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_burn;
@@ -103,6 +105,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
 
     @Override
     protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
         // Still null if the screen closes within 500 ms of the press.
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
@@ -114,7 +117,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      * Half a second after the press, the label shows the full count, e.g. "8s".
      */
     private void startCountdown(int seconds) {
-        new Handler()
+        countdownHandler
                 .postDelayed(
                         new Runnable() {
                             @Override
