@@ -580,10 +580,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                 chatListener.onMessageLongPress(BaseViewHolder.this.message, containTranslation, isText, canRecall);
                             }
 
-                            // Returning false leaves the long click unconsumed. Android then still
-                            // runs the normal click when the finger lifts, so a long press also
-                            // reaches onContentClick.
-                            return false;
+                            // Returning true consumes the long click, so the normal click does
+                            // not run when the finger lifts and a long press never reaches
+                            // onContentClick.
+                            return true;
                         }
                     });
                     contentLayout.setOnClickListener(new View.OnClickListener() {
@@ -623,7 +623,11 @@ public class ChatAdapter extends RecyclerView.Adapter {
             } else {
                 // The other person's name is wrapped in quotes and read from the sender's extra
                 // info.
-                cancelText.setText("\"" + message.sender_UGID_extraInfo.getString("name") + "\"" + "撤回了一条消息");
+                if (null != message.sender_UGID_extraInfo) {
+                    cancelText.setText("\"" + message.sender_UGID_extraInfo.getString("name") + "\"" + "撤回了一条消息");
+                } else {
+                    cancelText.setText("对方撤回了一条消息");
+                }
             }
         }
     }
@@ -711,7 +715,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
         void onContentClick() {
             super.onContentClick();
 
-            // Collects every image message in list order so the viewer can page through them all.
+            // Collects every image message that is not recalled, in list order, so the viewer can
+            // page through them all.
             // The index is the tapped image's place among images only. For example, with images at
             // rows 3, 7 and 12, tapping row 7 gives index 1. If no id matches, the index stays 0.
             ArrayList<String> imgList = new ArrayList<>();
@@ -719,7 +724,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
             int index = 0;
             for (int i = 0; i < count; i++) {
                 ImMessage temp = messages.get(i);
-                if (temp.jsonMsg.getIntValue("messageType") == 0) {
+                if (temp.jsonMsg.getIntValue("messageType") == 0 && temp.isCancelMsg == 0) {
                     MsgImageBean msg = temp.jsonMsg.getJSONObject("messageContent").toJavaObject(MsgImageBean.class);
                     imgList.add(msg.getPicUrlStr());
 

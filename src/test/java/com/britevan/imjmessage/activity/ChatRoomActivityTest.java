@@ -130,7 +130,7 @@ public class ChatRoomActivityTest {
         assertTrue(stored.get(0).sendFromMy);
         assertEquals("hello", ((TextView) list.getChildAt(1).findViewById(R.id.contentTv)).getText().toString());
 
-        list.getChildAt(1).findViewById(R.id.layoutChatMsgContent).performLongClick();
+        assertTrue(list.getChildAt(1).findViewById(R.id.layoutChatMsgContent).performLongClick());
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvMenuCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * The chat list shows each message in the row of its type: a received text with its text and the
- * sender's name, an own recalled message as the recall notice.
+ * sender's name, a recalled message as the recall notice (also when the sender's info is missing).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAdapterTest {
@@ -52,16 +52,20 @@ public class ChatAdapterTest {
 
         List<ImMessage> messages = new ArrayList<>();
         messages.add(message(1700000060000L, true, 1, "{\"messageType\":8,\"messageContent\":{\"txt\":\"gone\"}}"));
+        ImMessage unnamed = message(1700000030000L, false, 1, "{\"messageType\":8,\"messageContent\":{\"txt\":\"gone\"}}");
+        unnamed.sender_UGID_extraInfo = null;
+        messages.add(unnamed);
         messages.add(message(1700000000000L, false, 0, "{\"messageType\":8,\"messageContent\":{\"txt\":\"hi\"}}"));
         adapter.setData(messages);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
 
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
         View first = list.getChildAt(0);
         assertEquals("hi", ((TextView) first.findViewById(R.id.contentTv)).getText().toString());
         assertEquals("Anna", ((TextView) first.findViewById(R.id.tvUserName)).getText().toString());
-        assertEquals("你撤回了一条消息", ((TextView) list.getChildAt(1).findViewById(R.id.tvCancel)).getText().toString());
+        assertEquals("对方撤回了一条消息", ((TextView) list.getChildAt(1).findViewById(R.id.tvCancel)).getText().toString());
+        assertEquals("你撤回了一条消息", ((TextView) list.getChildAt(2).findViewById(R.id.tvCancel)).getText().toString());
         assertEquals(1700000000000L, adapter.getFirstMsgCId());
     }
 }
