@@ -24,16 +24,17 @@ public class VoiceRecorder {
                 recorder.setOnInfoListener(null);
                 recorder.setPreviewDisplay(null);
                 recorder.stop();
-                recorder.release();
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                recorder.release();
             }
         }
         // shutdownNow leaves the executor unusable, so this object cannot record again after
         // release.
         if (executor != null) executor.shutdownNow();
     }
-    public long stopRecording() {
+    public synchronized long stopRecording() {
         if (recording) {
             recording = false;
             try {
@@ -45,6 +46,7 @@ public class VoiceRecorder {
                 recorder.stop();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return 0;
             }
             // Elapsed milliseconds since start() succeeded.
             return System.currentTimeMillis() - startTime;
@@ -62,28 +64,31 @@ public class VoiceRecorder {
     private Runnable startRunnable = new Runnable() {
         @Override
         public void run() {
-            // Start calls run one at a time on the single-thread executor. The recording flag
-            // turns true only after start() succeeds, so a failed start leaves stopRecording
-            // returning 0.
-            recording = false;
-            try {
-                // 已录制过则先重置
-                if (startTime > 0) {
+            synchronized (VoiceRecorder.this) {
+                // Start calls run one at a time on the single-thread executor. The recording flag
+                // turns true only after start() succeeds, so a failed start leaves stopRecording
+                // returning 0.
+                recording = false;
+                try {
+                    // 已录制过则先重置
+                    if (startTime > 0) {
+                        recorder.reset();
+                    }
+                    recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                    recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                    recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                    recorder.setAudioSamplingRate(44100);
+                    // 96000 * 2 = 192,000 bits per second, at a 44,100 Hz sample rate.
+                    recorder.setAudioEncodingBitRate(96000 * 2);
+                    recorder.setOutputFile(audioPath);
+                    recorder.prepare();
+                    recorder.start();
+                    startTime = System.currentTimeMillis();
+                    recording = true;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
                     recorder.reset();
                 }
-                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-                recorder.setAudioSamplingRate(44100);
-                // 96000 * 2 = 192,000 bits per second, at a 44,100 Hz sample rate.
-                recorder.setAudioEncodingBitRate(96000 * 2);
-                recorder.setOutputFile(audioPath);
-                recorder.prepare();
-                recorder.start();
-                startTime = System.currentTimeMillis();
-                recording = true;
-            } catch (Exception ex) {
-                ex.printStackTrace();
             }
 
         }
