@@ -56,7 +56,12 @@ public class ChatRedEnvelopeDialog extends BaseDialog {
         final EditText amount = mRootView.findViewById(R.id.etRedEnvelopeAmount);
         mRootView.findViewById(R.id.tvRedEnvelopeSend).setOnClickListener(v -> {
             String text = amount.getText().toString().trim();
-            double money = TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+            double money;
+            try {
+                money = TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                money = 0;
+            }
             if (money <= 0) {
                 return;
             }
