@@ -7,6 +7,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -116,6 +117,27 @@ public class MoreLayout extends LinearLayout {
             fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity,
                             activity.getPackageName() + ".fileprovider", fragment.picture)), REQUEST_CODE);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                String path = savedInstanceState.getString("picture");
+                if (path != null) {
+                    picture = new File(path);
+                }
+                burn = savedInstanceState.getBoolean("burn");
+            }
+        }
+
+        @Override
+        public void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            if (picture != null) {
+                outState.putString("picture", picture.getPath());
+            }
+            outState.putBoolean("burn", burn);
         }
 
         @Override
