@@ -94,6 +94,9 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                         adapter.insertList(info);
                     }
                 } else {
+                    if (!isRefresh && pageIndex > 0) {
+                        pageIndex--;
+                    }
                     ToastUtil.showToast(retMsg);
                 }
             }
