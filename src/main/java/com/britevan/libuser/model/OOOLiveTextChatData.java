@@ -33,8 +33,11 @@ public class OOOLiveTextChatData implements Parcelable {
         if (source.chatData == null) {
             target.chatData = null;
         } else {
-            // Writes into the existing target.chatData instance instead of assigning the source
-            // object.
+            // Writes into the target's own chatData instance instead of assigning the source
+            // object; a target without one gets a new instance first.
+            if (target.chatData == null) {
+                target.chatData = new OOOLiveRoomTextChatData();
+            }
             OOOLiveRoomTextChatData.cloneObj(source.chatData, target.chatData);
         }
         target.isVideo = source.isVideo;
