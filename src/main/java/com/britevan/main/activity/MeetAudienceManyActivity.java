@@ -19,6 +19,8 @@ public class MeetAudienceManyActivity extends BaseActivity {
      */
     private MeetAudienceManyFragment fragment;
 
+    private Handler handler;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_audience_many_meet;
@@ -30,11 +32,15 @@ public class MeetAudienceManyActivity extends BaseActivity {
 
         setTitle("视频速配");
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragment = new MeetAudienceManyFragment(true);
-        fragmentManager.add(R.id.layoutContain, fragment);
+        fragment = (MeetAudienceManyFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        if (fragment == null) {
+            fragment = new MeetAudienceManyFragment(true);
+            fragmentManager.add(R.id.layoutContain, fragment);
+        }
         fragmentManager.commit();
         // The first load is posted 300 ms after onCreate instead of being run inside it.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (fragment != null) {
@@ -47,6 +53,9 @@ public class MeetAudienceManyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // clear() runs before super.onDestroy(), while the activity is still intact.
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (null != fragment) {
             fragment.clear();
         }
