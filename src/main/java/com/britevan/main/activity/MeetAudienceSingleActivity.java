@@ -42,13 +42,19 @@ public class MeetAudienceSingleActivity extends BaseActivity {
             setTitle("遇见");
         }
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragment = new MeetSingleFragment();
+        fragment = (MeetSingleFragment) getSupportFragmentManager().findFragmentById(R.id.layoutContain);
+        boolean isRestored = null != fragment;
+        if (!isRestored) {
+            fragment = new MeetSingleFragment();
+        }
         // Without a "beans" extra the setter is skipped, so the fragment keeps its own default
         // config.
         if (null != callConfig) {
             fragment.setApiCfgPayCallOneVsOne(callConfig);
         }
-        fragmentManager.add(R.id.layoutContain, fragment);
+        if (!isRestored) {
+            fragmentManager.add(R.id.layoutContain, fragment);
+        }
         fragmentManager.commit();
     }
 
