@@ -32,6 +32,9 @@ public class OnlineUserActivity extends BaseActivity {
             setTitle("用户列表");
         }
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         OnlineUserFragment fragment = new OnlineUserFragment();
         fragmentManager.add(R.id.layoutContain, fragment);
