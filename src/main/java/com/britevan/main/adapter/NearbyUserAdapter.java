@@ -146,7 +146,9 @@ public class NearbyUserAdapter extends RecyclerView.Adapter<NearbyUserAdapter.Ne
             public void onClick(View v) {
                 // Drops rapid repeated taps so they do not each send an auth request.
                 if (ClickUtils.isFastClick()) return;
-                final ApiUsersLine user = users.get(i);
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= users.size()) return;
+                final ApiUsersLine user = users.get(pos);
                 HttpApiAnchorController.openAuth(3, new HttpCallback<OpenAuthDataVO>() {
                     @Override
                     public void onHttpRet(int operCode, String msg, OpenAuthDataVO info) {
@@ -170,10 +172,11 @@ public class NearbyUserAdapter extends RecyclerView.Adapter<NearbyUserAdapter.Ne
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick()) return;
-                // The position is checked against the current list because setUsers may have
-                // replaced it after this listener was bound.
-                if (UserSession.isLogin() && users.size() > i) {
-                    ChatRoomLauncher.launch(users.get(i).uid, users.get(i).userName, true, 0);
+                // The row's current position is checked against the current list because setUsers
+                // may have replaced it after this listener was bound.
+                int pos = viewHolder.getAdapterPosition();
+                if (UserSession.isLogin() && pos != RecyclerView.NO_POSITION && users.size() > pos) {
+                    ChatRoomLauncher.launch(users.get(pos).uid, users.get(pos).userName, true, 0);
                 }
             }
         });
@@ -182,9 +185,11 @@ public class NearbyUserAdapter extends RecyclerView.Adapter<NearbyUserAdapter.Ne
             @Override
             public void onClick(View v) {
                 // Opens the tapped user's home page, passing their uid as userId.
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= users.size()) return;
                 ARouter.getInstance()
                         .build("/KlcHomePage/HomePageActivity")
-                        .withLong("userId", users.get(i).uid).navigation();
+                        .withLong("userId", users.get(pos).uid).navigation();
             }
         });
 
