@@ -175,10 +175,9 @@ public class CitySelectDialog extends BaseDialog {
     }
 
     private void loadCities(){
-        try {
-            // Each <array> in city.xml is one group of <string> city names. The group is added on
-            // its end tag.
-            InputStream inStream = getResources().getAssets().open("city.xml");
+        // Each <array> in city.xml is one group of <string> city names. The group is added on
+        // its end tag.
+        try (InputStream inStream = getResources().getAssets().open("city.xml")) {
 
             XmlPullParser xmlPullParser = Xml.newPullParser();
             xmlPullParser.setInput(inStream, "UTF-8");
@@ -232,13 +231,20 @@ public class CitySelectDialog extends BaseDialog {
         HttpApiHome.getO2OSearchCondition(new HttpCallback<SearchConditionDto>() {
             @Override
             public void onHttpRet(int retCode, String retMsg, SearchConditionDto info) {
+                boolean hotAdded = false;
                 if (retCode == 1 && info != null && info.hotCitys != null) {
                     List<CityBean> cityBeans = new ArrayList<>();
                     for (AppArea appArea : info.hotCitys) {
                         // Hot cities get an empty sort letter.
                         cityBeans.add(new CityBean(appArea.name, ""));
                     }
-                    cityGroups.add(0, cityBeans);
+                    if (cityBeans.size() > 0) {
+                        cityGroups.add(0, cityBeans);
+                        hotAdded = true;
+                    }
+                }
+                if (!hotAdded && indexLetters.remove("#") && indexLetters.size() > 0) {
+                    sideBar.setIndexText(indexLetters);
                 }
 
                 adapter = new CityListAdapter(getActivity(), cityGroups);	//适配器
