@@ -70,6 +70,10 @@ public class CommunityPublishDialog extends BaseDialog  implements View.OnClickL
 	
 	private PublishActionListener listener;
 
+    public void setPublishActionListener(PublishActionListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     protected void setWindowAttributes(Window window) {
         // Full width and pinned to the bottom, animated with bottomToTopAnim.
