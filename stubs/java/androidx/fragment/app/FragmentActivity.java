@@ -26,6 +26,7 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+        mFragments.mStateSaved = false;
         mFragments.dispatchStateChange(Fragment.ACTIVITY_CREATED);
         mFragments.dispatchStateChange(Fragment.STARTED);
     }
@@ -45,7 +46,14 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
+        mFragments.mStateSaved = true;
         mFragments.dispatchStateChange(Fragment.ACTIVITY_CREATED);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mFragments.mStateSaved = true;
     }
 
     @Override

@@ -18,6 +18,7 @@ public class FragmentManager {
     final ArrayList<FragmentTransaction> mPending = new ArrayList<>();
     int mCurState = Fragment.INITIALIZING;
     boolean mExecuting;
+    boolean mStateSaved;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mExecCommit = new Runnable() {
         @Override
@@ -70,6 +71,11 @@ public class FragmentManager {
             }
         }
         return null;
+    }
+
+    /** True from the host's onSaveInstanceState or onStop until it starts again. */
+    public boolean isStateSaved() {
+        return mStateSaved;
     }
 
     public List<Fragment> getFragments() {

@@ -249,6 +249,9 @@ public class BlindBoxFragment extends BaseFragment implements View.OnClickListen
      * 显示提示框
      */
     private void showNoticeDialog() {
+        if (getContext() == null || ((FragmentActivity) getContext()).getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         BlindBoxNoticeDialog dialog = new BlindBoxNoticeDialog();
         Bundle bundle = new Bundle();
         bundle.putString("content", mNotice);
