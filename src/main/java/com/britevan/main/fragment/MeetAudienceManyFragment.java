@@ -199,8 +199,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     @Override
     public void onPauseFragment() {
         super.onPauseFragment();
-        if (isShowVideo) {
+        if (surfaceView != null) {
             removeLocalVideo();
+            isShowVideo = true;
         }
         // Marks the user as away so a countdown ending in the background does not fetch new
         // people.
@@ -213,7 +214,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     @Override
     public void onResumeFragment() {
         super.onResumeFragment();
-        if (isShowVideo) {
+        if (isShowVideo && surfaceView == null) {
             showLocalVideo();
         }
         isMeetUser = false;
@@ -228,7 +229,7 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
     public void setShowed(boolean showed) {
         super.setShowed(showed);
         if (showed) {
-            if (isShowVideo) {
+            if (isShowVideo && surfaceView == null) {
                 showLocalVideo();
             }
             isMeetUser = false;
@@ -238,8 +239,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                 updateManyPeople();
             }
         } else {
-            if (isShowVideo) {
+            if (surfaceView != null) {
                 removeLocalVideo();
+                isShowVideo = true;
             }
             isMeetUser = true;
             exitMeetUser();
