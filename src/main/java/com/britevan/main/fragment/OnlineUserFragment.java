@@ -220,6 +220,7 @@ public class OnlineUserFragment extends BaseFragment {
             // city.
             address = event.name;
             adapter.setLiveSource(-1L, address, 8, -1L, 0);
+            pageIndex = 0;
             getRecommendData(true);
         }
     }
