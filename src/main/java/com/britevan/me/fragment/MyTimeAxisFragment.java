@@ -82,6 +82,8 @@ public class MyTimeAxisFragment extends BaseFragment {
                     } else {
                         myTimeAxisAdapter.insertList(recordLists);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
 
             }
