@@ -472,6 +472,9 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                         adapter.insertList(dataList);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.showToast(msg);
                 }
             }
