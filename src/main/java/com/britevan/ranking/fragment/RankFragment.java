@@ -85,6 +85,7 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
         // 创建并初始化每个 Fragment。
         fragmentList = new ArrayList<>();
         List<String> shownTitles = new ArrayList<>();
+        int startPage = -1;
         // Every class must have a (Context, ViewGroup, int) constructor. If lookup or construction
         // throws, the exception is logged and that class gets no fragment in the list.
         for (int i = 0; i < fragments.length; ++i) {
@@ -101,8 +102,11 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
 
                 fragmentList.add(fragment);
                 shownTitles.add(titles[i]);
+                if (i == rankSuperIndex) {
+                    startPage = fragmentList.size() - 1;
+                }
             } catch (Exception e) {
-                Log.i("Exception", e.getMessage());
+                Log.i("Exception", String.valueOf(e.getMessage()));
             }
         }
 
@@ -153,14 +157,14 @@ public class RankFragment extends BaseMVVMFragment<FragmentRankBinding, RankView
 
         // setCurrentItem(0) on a fresh pager fires no page-selected callback, so the initial page
         // is marked shown and loaded here directly.
-        if (fragmentList.size() > rankSuperIndex) {
-            binding.viewPager.setCurrentItem(rankSuperIndex);
-            if (fragmentList.get(rankSuperIndex) instanceof BaseFragment) {
-                ((BaseFragment) fragmentList.get(rankSuperIndex)).setShowed(true);
-                ((BaseFragment) fragmentList.get(rankSuperIndex)).loadData();
-            } else if (fragmentList.get(rankSuperIndex) instanceof BaseMVVMFragment) {
-                ((BaseMVVMFragment) fragmentList.get(rankSuperIndex)).setShowed(true);
-                ((BaseMVVMFragment) fragmentList.get(rankSuperIndex)).loadData();
+        if (startPage >= 0) {
+            binding.viewPager.setCurrentItem(startPage);
+            if (fragmentList.get(startPage) instanceof BaseFragment) {
+                ((BaseFragment) fragmentList.get(startPage)).setShowed(true);
+                ((BaseFragment) fragmentList.get(startPage)).loadData();
+            } else if (fragmentList.get(startPage) instanceof BaseMVVMFragment) {
+                ((BaseMVVMFragment) fragmentList.get(startPage)).setShowed(true);
+                ((BaseMVVMFragment) fragmentList.get(startPage)).loadData();
             }
         }
     }
