@@ -42,6 +42,7 @@ public class RankTitleIndicator extends LinearLayout {
             });
             addView(tv, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
+        setWeightSum(Math.max(visibleChildCount, getChildCount()));
         select(0);
     }
 
