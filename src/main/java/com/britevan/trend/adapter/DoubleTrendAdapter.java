@@ -99,8 +99,8 @@ public class DoubleTrendAdapter  extends BaseListAdapter<ApiUserVideo> {
 
         viewHolder.binding.executePendingBindings();
 
-        // The tag is shown only when isVip is 0 and hidden for every other value.
-        if (mList.get(position).isVip == 0) {
+        // The tag is shown only when isVip is 1 and hidden for every other value.
+        if (mList.get(position).isVip == 1) {
             viewHolder.binding.ivVipTag.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.ivVipTag.setVisibility(View.GONE);
