@@ -377,6 +377,9 @@ public class TrendListFragment extends BaseFragment {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (page > 0) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
