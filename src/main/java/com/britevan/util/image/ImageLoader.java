@@ -184,6 +184,8 @@ public class ImageLoader {
     private static void showResource(ImageView imageView, int resId) {
         if (resId != 0) {
             imageView.setImageResource(resId);
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 }
