@@ -13,6 +13,9 @@ public class AppInfoUtil {
             PackageManager packageManager = ApplicationUtil.getInstance().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(ApplicationUtil.getInstance().getPackageName(), 0);
             int labelRes = packageInfo.applicationInfo.labelRes;
+            if (labelRes == 0) {
+                return packageManager.getApplicationLabel(packageInfo.applicationInfo).toString();
+            }
             return ApplicationUtil.getInstance().getResources().getString(labelRes);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -50,7 +53,7 @@ public class AppInfoUtil {
         try {
             ApplicationInfo appInfo = ApplicationUtil.getInstance().getPackageManager()
                     .getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            String msg = appInfo.metaData.getString(key);
+            String msg = appInfo.metaData == null ? null : appInfo.metaData.getString(key);
             return msg;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
