@@ -105,6 +105,7 @@ public final class CountDownTimer {
 
     public CountDownTimer restart() {
         cancel();
+        reset();
         return start();
     }
 
