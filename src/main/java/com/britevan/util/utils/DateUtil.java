@@ -199,8 +199,8 @@ public class DateUtil {
 
     //判断是否是今天
     public static boolean isToday(long date) {
-        // Uses the device's default time zone; both bounds are exclusive, so exactly 00:00:00.000
-        // and 23:59:59.999 do not count.
+        // Uses the device's default time zone; both bounds are inclusive, so exactly 00:00:00.000
+        // and 23:59:59.999 count.
         Calendar beginCal = Calendar.getInstance();
         beginCal.set(Calendar.HOUR_OF_DAY, 0);
         beginCal.set(Calendar.MINUTE, 0);
@@ -215,7 +215,7 @@ public class DateUtil {
         endCal.set(Calendar.MILLISECOND, 999);
         Date endDate = endCal.getTime();
         long end = endDate.getTime();
-        return date > start && date < end;
+        return date >= start && date <= end;
     }
 
     //判断是否是昨天
@@ -238,7 +238,7 @@ public class DateUtil {
         endCal.set(Calendar.MILLISECOND, 999);
         Date endDate = endCal.getTime();
         long end = endDate.getTime();
-        return date > start && date < end;
+        return date >= start && date <= end;
     }
 
     //按今天、昨天或日期格式化时间
