@@ -39,7 +39,7 @@ public class FileDownloader {
                 .execute(new com.lzy.okgo.callback.FileCallback(destFolder.getAbsolutePath(), fileName) {  //文件下载时，需要指定下载的文件目录和文件名
                     @Override
                     public void downloadProgress(com.lzy.okgo.model.Progress p) {
-                        if (listener != null) {
+                        if (listener != null && p.totalSize > 0) {
                             // Integer division truncates, e.g. 1536 of 2048 bytes gives 75.
                             int progress = (int) (p.currentSize * 100 / p.totalSize);  //回调下载进度
                             LogUtil.log(fileName + "下载进度--->" + progress);
