@@ -29,7 +29,7 @@ public class SearchHistory {
             list = new ArrayList<>();
         }
         //超过30条则删除最开始的数据
-        if (list.size() > 30) {
+        if (list.size() >= 30) {
             list.remove(0);
         }
         list.add(key);
