@@ -34,6 +34,7 @@ public class VodPlayerHelper {
         if (player != null) {
             player.stopPlay(false);
             player = null;
+            lastProgress = -1;
         }
     }
 
