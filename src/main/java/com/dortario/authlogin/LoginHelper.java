@@ -268,7 +268,7 @@ public class LoginHelper {
         //导航栏的背景色（不是状态栏的）
         builder.setPrivacyNavBgColor(-16776961);
         //导航栏的标题颜色
-        builder.setPrivacyNavTextColor(-16776961);
+        builder.setPrivacyNavTextColor(-1);
         //导航栏的标题的字体大小
         builder.setPrivacyNavTextSize(15);
         //协议页返回控件
