@@ -49,6 +49,7 @@ public class CdnPlayUtils {
 
         // The image is added after the video, so it is drawn above it.
         rl.addView(videoView);
+        if (ivDefault2.getParent() instanceof ViewGroup) ((ViewGroup) ivDefault2.getParent()).removeView(ivDefault2);
         rl.addView(ivDefault2);
 
     }
@@ -73,6 +74,7 @@ public class CdnPlayUtils {
         Log.e("DemoLive", "拉流  " + url);
 
         rl.addView(videoView);
+        if (ivDefault2.getParent() instanceof ViewGroup) ((ViewGroup) ivDefault2.getParent()).removeView(ivDefault2);
         rl.addView(ivDefault2);
 
     }
