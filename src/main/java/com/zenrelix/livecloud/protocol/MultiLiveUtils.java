@@ -96,12 +96,12 @@ public class MultiLiveUtils {
                 VideoStreamConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, 0,
                 VideoStreamConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
         StreamingContext streamingContext = new StreamingContext(rtcHelper.g, rtcHelper.d, rtcHelper.c, configuration);
-        // If create throws, the exception is only printed and execution continues with whatever b
-        // held before.
+        // If create throws, the exception is printed and no view is returned.
         try {
             rtcHelper.b = StreamingKit.create(streamingContext);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         rtcHelper.e = rtcHelper.b.getVideoPreviewRenderer();
         SurfaceView surfaceView = new SurfaceView(mContext);
