@@ -524,7 +524,7 @@ public class ImMessageHandler {
     /**
      * 发送消息。
      */
-    public ImCallResult<ImMessage> sendMessage(long toUid, boolean isGroup, JSONObject jsonMsg, boolean isQuietMsg, boolean skipSendMessage) {
+    public ImCallResult<ImMessage> sendMessage(long toUid, boolean isGroup, JSONObject jsonMsg, boolean hasSenderInfo, boolean skipSendMessage) {
         // Code 3 is returned for a null message, and code 5 for a one-to-one message to oneself.
         if (jsonMsg == null)
             return new ImCallResult<ImMessage>(3, "不能发送空消息！", null);
@@ -536,7 +536,7 @@ public class ImMessageHandler {
                 .append((new Date()).getTime()).append(new Random().nextInt(1000)).toString();
         // The message is saved before anything is sent. Any result code other than 1 ends the call
         // and is returned as is.
-        ImCallResult<ImMessage> result = dbHelper.saveSentMessage(msgPId, toUid, isGroup, jsonMsg, isQuietMsg);
+        ImCallResult<ImMessage> result = dbHelper.saveSentMessage(msgPId, toUid, isGroup, jsonMsg, hasSenderInfo);
         if (result.code != 1)
             return result;
 

@@ -588,21 +588,21 @@ public class ImSocketHandler extends IoHandlerAdapter implements SocketClient, R
     }
 
     @Override
-    public ImCallResult<ImMessage> sendImMsg(long otherUser, boolean isGroupMsg, com.alibaba.fastjson.JSONObject content, boolean canRetry)
+    public ImCallResult<ImMessage> sendImMsg(long otherUser, boolean isGroupMsg, com.alibaba.fastjson.JSONObject content, boolean hasSenderInfo)
     {
         if (imStore != null)
         {
-            return imStore.sendMessage(otherUser, isGroupMsg, content, canRetry, false);
+            return imStore.sendMessage(otherUser, isGroupMsg, content, hasSenderInfo, false);
         }
         return null;
     }
 
     @Override
-    public ImCallResult<ImMessage> saveImMsg(long otherUser, boolean isGroupMsg, com.alibaba.fastjson.JSONObject content, boolean canRetry)
+    public ImCallResult<ImMessage> saveImMsg(long otherUser, boolean isGroupMsg, com.alibaba.fastjson.JSONObject content, boolean hasSenderInfo)
     {
         if (imStore != null)
         {
-            return imStore.sendMessage(otherUser, isGroupMsg, content, canRetry, true);
+            return imStore.sendMessage(otherUser, isGroupMsg, content, hasSenderInfo, true);
         }
         return null;
     }

@@ -21,9 +21,9 @@ public interface SocketClient {
 
     void stop();
 
-    ImCallResult<ImMessage> sendImMsg(long toId, boolean isGroup, JSONObject content, boolean quiet);
+    ImCallResult<ImMessage> sendImMsg(long toId, boolean isGroup, JSONObject content, boolean hasSenderInfo);
 
-    ImCallResult<ImMessage> saveImMsg(long toId, boolean isGroup, JSONObject content, boolean quiet);
+    ImCallResult<ImMessage> saveImMsg(long toId, boolean isGroup, JSONObject content, boolean hasSenderInfo);
 
     void readImMsg(long toId, boolean isGroup);
 

@@ -68,7 +68,7 @@ public class MessageManager {
     private MessageManager() {
     }
 
-    public void sendImage(long toId, boolean isGroup, String imageUrl, boolean isChoice) {
+    public void sendImage(long toId, boolean isGroup, String imageUrl, boolean hasSenderInfo) {
 
         MsgImageBean msgImageBean = new MsgImageBean();
         msgImageBean.setPicUrlStr(imageUrl);
@@ -78,7 +78,7 @@ public class MessageManager {
         e.put("messageType", 0);
         e.put("messageContent", msgImageBean);
 
-        result = IMManager.getInstance().sendImMsg(toId, isGroup, e, isChoice);
+        result = IMManager.getInstance().sendImMsg(toId, isGroup, e, hasSenderInfo);
         if (null != result) {
             EventBus.getDefault().post(result.Obj);
         }
@@ -154,7 +154,7 @@ public class MessageManager {
         }
         return instance;
     }
-    public void sendText(long toId, boolean isGroup, String msg, boolean top, boolean quiet) {
+    public void sendText(long toId, boolean isGroup, String msg, boolean top, boolean hasSenderInfo) {
 
         MsgTextBean bean1 = new MsgTextBean();
         bean1.setTxt(msg);
@@ -164,7 +164,7 @@ public class MessageManager {
         JSONObject e = new JSONObject();
         e.put("messageType", 8);
         e.put("messageContent", bean1);
-        result = IMManager.getInstance().sendImMsg(toId, isGroup, e, quiet);
+        result = IMManager.getInstance().sendImMsg(toId, isGroup, e, hasSenderInfo);
         if (null != result) {
             EventBus.getDefault().post(result.Obj);
         }
@@ -191,7 +191,7 @@ public class MessageManager {
         }
     }
 
-    public void sendGift(long id, boolean isGroup, String giftIcon, int giftCount, String receiverIcon, String senderIcon, long receiverId, long senderId, boolean quiet) {
+    public void sendGift(long id, boolean isGroup, String giftIcon, int giftCount, String receiverIcon, String senderIcon, long receiverId, long senderId, boolean hasSenderInfo) {
 
         MsgGiftBean bean2 = new MsgGiftBean();
         bean2.setGiftIcon(giftIcon);
@@ -206,7 +206,7 @@ public class MessageManager {
         JSONObject e = new JSONObject();
         e.put("messageType", 1);
         e.put("messageContent", bean2);
-        result = IMManager.getInstance().sendImMsg(id, isGroup, e, quiet);
+        result = IMManager.getInstance().sendImMsg(id, isGroup, e, hasSenderInfo);
         if (null != result) {
             EventBus.getDefault().post(result.Obj);
         }
@@ -236,7 +236,7 @@ public class MessageManager {
         refreshUnreadCount();
     }
 
-    public void sendVoice(long id, boolean isGroup, String path, String time, boolean quiet) {
+    public void sendVoice(long id, boolean isGroup, String path, String time, boolean hasSenderInfo) {
         MsgVoiceBean msgVoiceBean = new MsgVoiceBean();
         msgVoiceBean.setRecordUrl(path);
         msgVoiceBean.setTime(time);
@@ -246,7 +246,7 @@ public class MessageManager {
         e.put("messageType", 2);
         e.put("messageContent", msgVoiceBean);
 
-        result = IMManager.getInstance().sendImMsg(id, isGroup, e, quiet);
+        result = IMManager.getInstance().sendImMsg(id, isGroup, e, hasSenderInfo);
         if (null != result) {
             EventBus.getDefault().post(result.Obj);
         }
@@ -256,7 +256,7 @@ public class MessageManager {
      * 保存语音消息，并标记为审核中
      *
      */
-    public long saveVoiceMsg(long toId, boolean isGroup, String path, String time, boolean quiet) {
+    public long saveVoiceMsg(long toId, boolean isGroup, String path, String time, boolean hasSenderInfo) {
 
         MsgVoiceBean msgVoiceBean = new MsgVoiceBean();
         msgVoiceBean.setRecordUrl(path);
@@ -269,7 +269,7 @@ public class MessageManager {
 
         // The message is only saved locally, not sent. It is marked with status 1 and a
         // pending-review note, which are kept both on the message and in storage.
-        result = IMManager.getInstance().saveImMsg(toId, isGroup, e, quiet);
+        result = IMManager.getInstance().saveImMsg(toId, isGroup, e, hasSenderInfo);
 
         if (null != result) {
             ImMessage message = (ImMessage) result.Obj;
@@ -296,7 +296,7 @@ public class MessageManager {
         }
     }
 
-    public void sendBurn(long toId, boolean isGroup, String imageUrl, boolean quiet) {
+    public void sendBurn(long toId, boolean isGroup, String imageUrl, boolean hasSenderInfo) {
         MsgBurnBean msgBurnBean = new MsgBurnBean();
         msgBurnBean.setPicUrlStr(imageUrl);
 
@@ -305,7 +305,7 @@ public class MessageManager {
         e.put("messageType", 11);
         e.put("messageContent", msgBurnBean);
 
-        result = IMManager.getInstance().sendImMsg(toId, isGroup, e, quiet);
+        result = IMManager.getInstance().sendImMsg(toId, isGroup, e, hasSenderInfo);
         if (null != result) {
             EventBus.getDefault().post(result.Obj);
         }
