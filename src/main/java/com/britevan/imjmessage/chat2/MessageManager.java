@@ -318,8 +318,7 @@ public class MessageManager {
     }
 
     public List<ImMessage> getLastMessages() {
-        List<ImMessage> ml = IMManager.getInstance().getLastImMsg(10000, 0);
-        return ml;
+        return IMManager.getInstance().getLastImMsg(10000, 0);
     }
 
     /**
@@ -375,8 +374,7 @@ public class MessageManager {
      * 返回消息列表
      */
     public List<ImMessage> getMessages(long id, boolean isGroup, long lastCid) {
-        List<ImMessage> ml = IMManager.getInstance().getImMsg(id, isGroup, 30 ,lastCid);
-        return ml;
+        return IMManager.getInstance().getImMsg(id, isGroup, 30 ,lastCid);
     }
 
 

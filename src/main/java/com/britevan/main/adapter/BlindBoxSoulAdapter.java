@@ -49,8 +49,7 @@ public class BlindBoxSoulAdapter extends BaseSoulAdapter {
      */
     @Override
     public int getItemViewType(int location) {
-        int sum = location % 10;
-        return sum;
+        return location % 10;
     }
 
 }

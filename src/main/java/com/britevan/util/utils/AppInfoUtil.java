@@ -53,8 +53,7 @@ public class AppInfoUtil {
         try {
             ApplicationInfo appInfo = ApplicationUtil.getInstance().getPackageManager()
                     .getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            String msg = appInfo.metaData == null ? null : appInfo.metaData.getString(key);
-            return msg;
+            return appInfo.metaData == null ? null : appInfo.metaData.getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

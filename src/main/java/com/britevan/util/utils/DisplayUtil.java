@@ -32,16 +32,14 @@ public class DisplayUtil {
     public static int dp2px(float dpVal) {
         // Adds 0.5 then truncates to round, e.g. 10.5 dp at density 3.0 gives 31.5 + 0.5, which
         // becomes 32 px.
-        int a = (int) (dpVal * density + 0.5f);
-        return a;
+        return (int) (dpVal * density + 0.5f);
     }
 
     /**
      * dp转px
      */
     public static int dp2px(int dpVal) {
-        int a = (int) (dpVal * density + 0.5f);
-        return a;
+        return (int) (dpVal * density + 0.5f);
     }
 
     /**
@@ -49,8 +47,7 @@ public class DisplayUtil {
      */
     public static int px2dp(float pxVal) {
         // Example: 100 px at density 2.75 gives 36.36 + 0.5, which becomes 36 dp.
-        int a = (int) (pxVal / density + 0.5f);
-        return a;
+        return (int) (pxVal / density + 0.5f);
     }
 
     /**
