@@ -132,14 +132,14 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                 // Voice and video rows show only while androidCoinShow is 1, which is also the
                 // default when the key is absent. The voice row can also be hidden on its own
                 // through hideOneVoice.
-                if ((int) ConfigCache.getInstance().get("androidCoinShow", 1) == 1) {
+                if (ConfigCache.getInstance().get("androidCoinShow", 1) == 1) {
                     if (ConfigUtils.getBoolean(R.bool.hideOneVoice)) {
                     } else {
                         list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                     }
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.icon_anchor_center_video) {
-                if ((int) ConfigCache.getInstance().get("androidCoinShow", 1) == 1) {
+                if (ConfigCache.getInstance().get("androidCoinShow", 1) == 1) {
                     list.add(new MenuItem(icons.getResourceId(i, 0), titles[i]));
                 }
             } else if (icons.getResourceId(i, 0) == R.mipmap.drawicon_anchor_center_fans) {
@@ -307,7 +307,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
 
                 // With incomeCashAuth at 0, the anchor check is skipped. With the default of 1,
                 // only role 1 reaches the page.
-                if ((int) ConfigCache.getInstance().get("incomeCashAuth", 1) == 0 || checkAnchorAuth()) {
+                if (ConfigCache.getInstance().get("incomeCashAuth", 1) == 0 || checkAnchorAuth()) {
                     // The user id and token go into the page URL query so the web page can
                     // identify the user.
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
@@ -323,7 +323,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     return;
                 }
 
-                if ((int) ConfigCache.getInstance().get("incomeCashAuth", 1) == 0 || checkAnchorAuth()) {
+                if (ConfigCache.getInstance().get("incomeCashAuth", 1) == 0 || checkAnchorAuth()) {
                     ARouter.getInstance().build("/KlcMoney/WebViewActivity")
                             .withString("webUrl", UserSession.getApiConfig().getBaseUrl() + "/pub/h5page/index.html#/userRevenue?_uid_=" + UserSession.getUserId() + "&_token_=" + UserSession.getToken())
                             .navigation();
@@ -363,7 +363,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     public void onConfirm() {
                         // With auth_is_sex at 0, only users whose cached sex is 2 may apply. The
                         // default of 1 lets everyone apply.
-                        if ((int) ConfigCache.getInstance().get("auth_is_sex", 1) == 0) {
+                        if (ConfigCache.getInstance().get("auth_is_sex", 1) == 0) {
                             ApiUserInfo userInfo = ConfigCache.getInstance().get("UserInfo", ApiUserInfo.class);
                             if (userInfo != null && userInfo.sex == 2) {
                                 // Request code 3003 makes onActivityResult reload the head info on
@@ -622,7 +622,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                                 ConfirmDialogUtil.show(AnchorCenterActivity.this, "提示", msg, "", "去认证", new ConfirmDialogUtil.ConfirmCallback() {
                                     @Override
                                     public void onConfirm() {
-                                        if ((int) ConfigCache.getInstance().get("auth_is_sex", 1) == 0) {
+                                        if (ConfigCache.getInstance().get("auth_is_sex", 1) == 0) {
                                             ApiUserInfo userInfo = ConfigCache.getInstance().get("UserInfo", ApiUserInfo.class);
                                             if (userInfo != null && userInfo.sex == 2) {
                                                 ARouter.getInstance().build("/KlcAnchorCenter/ApplyAnchorActivity").navigation();

@@ -244,10 +244,10 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             ((ActivityChatRoomBinding) binding).ivAudioRecord.setVisibility(View.GONE);
         }
 
-        if ((int) ConfigCache.getInstance().get("privateShowRedPack", 0) == 1 && isSingle) {//隐藏私聊的发红包按钮
+        if (ConfigCache.getInstance().get("privateShowRedPack", 0) == 1 && isSingle) {//隐藏私聊的发红包按钮
             ((ActivityChatRoomBinding) binding).ivRedEnvelope.setVisibility(View.GONE);
         }
-        if ((int) ConfigCache.getInstance().get("groupShowRedPack", 0) == 1 && !isSingle) {//隐藏群聊的发红包按钮
+        if (ConfigCache.getInstance().get("groupShowRedPack", 0) == 1 && !isSingle) {//隐藏群聊的发红包按钮
             ((ActivityChatRoomBinding) binding).ivRedEnvelope.setVisibility(View.GONE);
         }
 
@@ -924,7 +924,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             if (selfUserInfo.role == 1 && relationInfo.userInfo.role == 1) {//主播对主播
 
                 if (ConfigUtils.getBoolean(R.bool.containOne2One)) {
-                    int anchorToAnchor = (int) ConfigCache.getInstance().get("anchorToAnchor", 0);
+                    int anchorToAnchor = ConfigCache.getInstance().get("anchorToAnchor", 0);
                     //anchorToAnchor =0 不隐藏   anchorToAnchor =1 隐藏
 
                     ((ActivityChatRoomBinding) binding).ivCallVideo.setVisibility(anchorToAnchor == 1 ? View.GONE : View.VISIBLE);
@@ -938,7 +938,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 if (selfUserInfo.role == 0 && relationInfo.userInfo.role == 0) {//用户对用户
 
                     if (ConfigUtils.getBoolean(R.bool.containOne2One)) {
-                        int userToUser = (int) ConfigCache.getInstance().get("userToUser", 0);
+                        int userToUser = ConfigCache.getInstance().get("userToUser", 0);
                         //0 不隐藏   1 隐藏
 
                         ((ActivityChatRoomBinding) binding).ivCallVideo.setVisibility(userToUser == 1 ? View.GONE : View.VISIBLE);
@@ -990,7 +990,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
             if (ConfigUtils.getBoolean(R.bool.containOne2One)) {
                 if (relationInfo.userInfo.role == 1) {//对方为主播
-                    if ((int) ConfigCache.getInstance().get("chatRoomAnchorContact", 0) == 0) {//1=隐藏
+                    if (ConfigCache.getInstance().get("chatRoomAnchorContact", 0) == 0) {//1=隐藏
                         ((ActivityChatRoomBinding) binding).ivContactWx.setVisibility(View.VISIBLE);
                     }
 
@@ -1283,7 +1283,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             } else if (type == 2) {
                 msgType = 3;
 
-                if ((int) ConfigCache.getInstance().get("otherVoiceMsgChecked", 0) == 1) {
+                if (ConfigCache.getInstance().get("otherVoiceMsgChecked", 0) == 1) {
                     msgCId = MessageManager.getInstance().saveVoiceMsg(targetUserId,
                             !isSingle,
                             content, voiceDuration, chatGroupType != 2);
@@ -1829,7 +1829,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
                 //震动提示
                 if (imMessage.isQuietMsg && !imMessage.sendFromMy) {
-                    if ((boolean) ConfigCache.getInstance().get("userMsgBeep", true)) {
+                    if (ConfigCache.getInstance().get("userMsgBeep", true)) {
                         AndroidUtil.vibrate(ApplicationUtil.getContext(), new long[]{}, false);
                     }
                 }
@@ -1976,7 +1976,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 @Override
                 public void onSuccess(String imageUrl) {
                     if (!TextUtils.isEmpty(imageUrl)) {
-                        if ((int) ConfigCache.getInstance().get("haveMonitoring", 0) == 1) {//图片鉴定
+                        if (ConfigCache.getInstance().get("haveMonitoring", 0) == 1) {//图片鉴定
                             HttpApiMonitoringController.imageMonitoring(imageUrl, 10, -1L, "-1", new HttpCallback<HttpNone>() {
                                 @Override
                                 public void onHttpRet(int code, String msg, HttpNone data) {

@@ -40,7 +40,7 @@ public class InvitationRecordAdapter extends BaseListAdapter<UserInvitationVO> {
             viewHolder.binding.tvUnitRmb.setVisibility(View.GONE);
             viewHolder.binding.tvUnitTicket.setVisibility(View.VISIBLE);
             //钻石
-            viewHolder.binding.tvUnitTicket.setText((String) ConfigCache.getInstance().get("ticketName",""));
+            viewHolder.binding.tvUnitTicket.setText(ConfigCache.getInstance().get("ticketName",""));
             //钻石数量
             viewHolder.binding.tvCommission.setText(StringUtils.doubleToString(mList.get(position).totalTicket));
         }else {

@@ -115,7 +115,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 // The config value is cast to int, so it must be stored as an Integer or the cast
                 // throws. The contact item shows only when the value is 0, including when the key
                 // is absent and the default 0 is used.
-                if ((int) ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
+                if (ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
                     items.add(new MenuItem(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAllShowMike)) {
@@ -151,7 +151,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                     items.add(new MenuItem(R.mipmap.icon_guard, "守护"));
                 }
                 items.add(new MenuItem(R.mipmap.icon_beauty, "美颜"));
-                if ((int) ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
+                if (ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
                     items.add(new MenuItem(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAllShowMike)) {
@@ -193,7 +193,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 if (!ConfigUtils.getBoolean(R.bool.hideGuardAll)) {
                     items.add(new MenuItem(R.mipmap.icon_guard, "守护"));
                 }
-                if ((int) ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
+                if (ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
                     items.add(new MenuItem(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (ConfigUtils.getBoolean(R.bool.O2OVideoBottomAllShowMike)) {
@@ -251,7 +251,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 if (!ConfigUtils.getBoolean(R.bool.hideGuardAll)) {
                     items.add(new MenuItem(R.mipmap.icon_guard, "守护"));
                 }
-                if ((int) ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
+                if (ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
                     items.add(new MenuItem(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (AppState.isMuted) {
@@ -266,7 +266,7 @@ public class OOOLiveMoreDialog extends BaseDialog {
                 if (!ConfigUtils.getBoolean(R.bool.hideGuardAll)) {
                     items.add(new MenuItem(R.mipmap.icon_guard, "守护"));
                 }
-                if ((int) ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
+                if (ConfigCache.getInstance().get("takeAnchorContact", 0) == 0) {
                     items.add(new MenuItem(R.mipmap.icon_contact, "联系方式"));
                 }
                 if (AppState.isMuted) {

@@ -205,10 +205,10 @@ public class BaseMainActivity extends BaseActivity {
 
         // The setting defaults to 1, so the one-click branch is taken unless the cache holds
         // another value.
-        int oneClick = (int) ConfigCache.getInstance().get("androidOneClickAuthorization", 1);
+        int oneClick = ConfigCache.getInstance().get("androidOneClickAuthorization", 1);
         if (oneClick == 1) {
             oneClickAuthEnabled = true;
-            boolean dialogShowed = (boolean) ConfigCache.getInstance().get("permission_dialog_showed", false);
+            boolean dialogShowed = ConfigCache.getInstance().get("permission_dialog_showed", false);
             if (!dialogShowed) {
                 // The flag is written before the dialog is shown, so the tip dialog appears at
                 // most once while this value stays set, even if the user leaves without answering.
@@ -237,7 +237,7 @@ public class BaseMainActivity extends BaseActivity {
                 requestBasicPermissions();
             }
         } else {
-            boolean isAuth = (boolean) ConfigCache.getInstance().get("permissionAuth", false);
+            boolean isAuth = ConfigCache.getInstance().get("permissionAuth", false);
             if (!isAuth) {
                 // With one-click off, the authorization request is made once, and permissionAuth
                 // keeps it from repeating on later launches.
@@ -301,7 +301,7 @@ public class BaseMainActivity extends BaseActivity {
                         // Only month and day are compared, so the year of birth does not matter,
                         // e.g. "1990-03-15" matches every March 15.
                         if (month.equals(birthday)) {
-                            String oldBirthday = (String) ConfigCache.getInstance().get("Birthday_Welcome", "");
+                            String oldBirthday = ConfigCache.getInstance().get("Birthday_Welcome", "");
                             // Birthday_Welcome holds the full birthday string that was last
                             // greeted. When it already equals the user's birthday, nothing is
                             // shown.
@@ -358,7 +358,7 @@ public class BaseMainActivity extends BaseActivity {
         if (UserSession.isLogin()) {
             boolean containBigGift = ConfigUtils.getBoolean(R.bool.showMainBigGift);
             if (containBigGift) {
-                int isFirstLogin = (int) ConfigCache.getInstance().get("isFirstLogin", 0);
+                int isFirstLogin = ConfigCache.getInstance().get("isFirstLogin", 0);
                 List<GiftPackVO> giftList = ConfigCache.getInstance().getList("firstPackList", GiftPackVO.class);
                 if (isFirstLogin == 1 && giftList != null && giftList.size() > 0) {
                     // isFirstLogin moves from 1 to 2 before the dialog is shown, so the gift pack
@@ -419,7 +419,7 @@ public class BaseMainActivity extends BaseActivity {
                 if (showMainSign) {
                     // The last day this step ran is stored as yyyy-MM-dd before the request. The
                     // server is asked at most once per calendar day, even when the request fails.
-                    String dateTime = (String) ConfigCache.getInstance().get("user_today_is_first_login", "");
+                    String dateTime = ConfigCache.getInstance().get("user_today_is_first_login", "");
                     DateUtil dateUtil = new DateUtil();
                     String date = dateUtil.format("yyyy-MM-dd");
                     if (TextUtils.isEmpty(dateTime) || !dateTime.equals(date)) {
@@ -475,7 +475,7 @@ public class BaseMainActivity extends BaseActivity {
             // Runs only when one-to-one is enabled and the cached user's role is not 1. With no
             // cached user the step is skipped.
             if (containOne2One && userInfo != null && userInfo.role != 1) {
-                boolean userO2oFreeShow = (boolean) ConfigCache.getInstance().get("userO2oFreeShow", false);
+                boolean userO2oFreeShow = ConfigCache.getInstance().get("userO2oFreeShow", false);
                 if (!userO2oFreeShow) {
                     // The shown flag is set before the request, so the server is asked once while
                     // the flag stays set, whatever the reply. The dialog needs both
@@ -515,8 +515,8 @@ public class BaseMainActivity extends BaseActivity {
 
     private void showFirstRechargeFlow() {
         if (UserSession.isLogin()) {
-            int isFirstRecharge = (int) ConfigCache.getInstance().get("isFirstRecharge", 0);
-            boolean userFirstRecharge = (boolean) ConfigCache.getInstance().get("userFirstRecharge", false);
+            int isFirstRecharge = ConfigCache.getInstance().get("isFirstRecharge", 0);
+            boolean userFirstRecharge = ConfigCache.getInstance().get("userFirstRecharge", false);
             // Skipped when isFirstRecharge is anything but 0 or when the offer was already shown.
             if (isFirstRecharge == 0 && !userFirstRecharge) {
                 HttpApiOperationController.firstRechargeGift(new HttpListCallback<RechargeGiftVO>() {
@@ -559,7 +559,7 @@ public class BaseMainActivity extends BaseActivity {
             @Override
             public void onHttpRet(int code, String msg, SysNotic info) {
                 if (code == 1 && info != null) {
-                    String data = (String) ConfigCache.getInstance().get("sys_notice_showed_data", "");
+                    String data = ConfigCache.getInstance().get("sys_notice_showed_data", "");
 
                     DateUtil dateUtil = new DateUtil();
                     String date = dateUtil.format("yyyyMMdd");
@@ -591,15 +591,15 @@ public class BaseMainActivity extends BaseActivity {
 
     private void showInvitationFlow() {
         if (UserSession.isLogin()) {
-            int isPid = (int) ConfigCache.getInstance().get("isPid", 0);
-            int withdrawalMethod = (int) ConfigCache.getInstance().get("configInvitationBindMethod", 1);
-            int isRegCode = (int) ConfigCache.getInstance().get("isRegCode", 0);
-            int showType = (int) ConfigCache.getInstance().get("configInvitationBindDisplay", 1);
+            int isPid = ConfigCache.getInstance().get("isPid", 0);
+            int withdrawalMethod = ConfigCache.getInstance().get("configInvitationBindMethod", 1);
+            int isRegCode = ConfigCache.getInstance().get("isRegCode", 0);
+            int showType = ConfigCache.getInstance().get("configInvitationBindDisplay", 1);
             // The invitation dialog needs isPid 1 and configInvitationBindMethod 1.
             // configInvitationBindDisplay 2 shows it on every start, and other values only until
             // userInvitationShowed is set.
             if (isPid == 1 && withdrawalMethod == 1) {
-                boolean userInvitationShowed = (boolean) ConfigCache.getInstance().get("userInvitationShowed", false);
+                boolean userInvitationShowed = ConfigCache.getInstance().get("userInvitationShowed", false);
                 if (showType == 2 || !userInvitationShowed){
                     ConfigCache.getInstance().put("userInvitationShowed", true);
                     InvitationCodeDialog dialog = new InvitationCodeDialog();
@@ -1008,7 +1008,7 @@ public class BaseMainActivity extends BaseActivity {
                                                 // auth_is_sex defaults to 1, which opens the
                                                 // application screen for every user. With 0, only
                                                 // users whose cached sex is 2 reach it.
-                                                int isSex = (int) ConfigCache.getInstance().get("auth_is_sex", 1);
+                                                int isSex = ConfigCache.getInstance().get("auth_is_sex", 1);
                                                 if (isSex == 0) {
                                                     ApiUserInfo apiUserInfo = ConfigCache.getInstance().get("UserInfo", ApiUserInfo.class);
                                                     if (apiUserInfo != null && apiUserInfo.sex == 2) {
