@@ -38,13 +38,13 @@ public class DownloadService extends Service {
                 FileDownloader.getInstance().download("NobLiveGift", folder, fileName, gift.gifticon, new FileDownloader.DownloadListener() {
                     @Override
                     public void onSuccess(File file) {
-                        finished(startId);
+                        finished();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         LogUtil.log("NobLiveGift download failed: " + throwable);
-                        finished(startId);
+                        finished();
                     }
 
                     @Override
@@ -59,7 +59,7 @@ public class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    private void finished(int startId) {
+    private void finished() {
         pending--;
         if (pending <= 0) {
             stopSelf(lastStartId);
