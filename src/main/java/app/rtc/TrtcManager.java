@@ -318,7 +318,11 @@ public class TrtcManager {
         buffer.rewind();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.copyPixelsFromBuffer(buffer);
-        saveBitmap(bitmap, path);
+        // GL rows start at the bottom of the frame, so the rows are flipped to stand upright.
+        Matrix flip = new Matrix();
+        flip.postScale(1, -1);
+        saveBitmap(Bitmap.createBitmap(bitmap, 0, 0, width, height, flip, false), path);
+        bitmap.recycle();
         GLES20.glDeleteRenderbuffers(1, IntBuffer.wrap(renderBuffersArray));
         GLES20.glDeleteFramebuffers(1, IntBuffer.wrap(frameBuffersArray));
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, original[0]);

@@ -69,6 +69,13 @@ public class FansScreensTest {
         EventBus.getDefault().post(new RemarkModifyEvent(7, "Amy (work)"));
         SocialBackend.waitFor(() -> "Amy (work)".equals(((TextView) fragment.binding.rvFans.getChildAt(0).findViewById(R.id.tvName)).getText().toString()));
         assertEquals("Amy (work)", ((TextView) fragment.binding.rvFans.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+
+        // Re-created by the system (no-argument constructor, kept arguments), it asks for the same list.
+        FansFragment recreated = new FansFragment();
+        recreated.setArguments(fragment.getArguments());
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.layoutContent, recreated).commitNow();
+        SocialBackend.waitFor(() -> backend.count(BOOK) == 2);
+        assertTrue(backend.lastBody(BOOK), backend.lastBody(BOOK).contains("findType=3"));
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.britevan.base.adapter.BaseFragmentAdapter;
+import com.britevan.home.fragment.BasicInfoFragment;
 import com.britevan.homepage.activity.HomePageActivity;
 import com.britevan.social.SocialBackend;
 
@@ -67,6 +69,24 @@ public class HomePageActivityTest {
         // 资料, 视频, 动态, 评价
         assertEquals(4, activity.binding.rvIndicator.getAdapter().getItemCount());
         assertEquals(4, activity.binding.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void profileTabKeepsItsUserWhenRecreatedAndDropsALateReply() throws Exception {
+        String info = "/api/user/getUserInfo";
+        backend.reply(info, "{\"code\":1,\"msg\":\"\",\"retObj\":{\"username\":\"Zoe\",\"age\":22}}");
+        HomePageActivity activity = open(42);
+        // The system re-creates the tab with the no-argument constructor and the kept arguments.
+        BasicInfoFragment recreated = new BasicInfoFragment();
+        recreated.setArguments(((BaseFragmentAdapter) activity.binding.viewPager.getAdapter()).getItem(0).getArguments());
+        activity.getSupportFragmentManager().beginTransaction().add(recreated, "recreated").commitNow();
+        // The user leaves before the reply comes.
+        activity.getSupportFragmentManager().beginTransaction().remove(recreated).commitNow();
+        SocialBackend.waitFor(() -> backend.count(info) == 2);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(backend.lastBody(info), backend.lastBody(info).contains("userId=42"));
     }
 
     @Test

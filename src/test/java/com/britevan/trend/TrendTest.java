@@ -97,6 +97,13 @@ public class TrendTest {
 
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("暂时没有关注的人哦～ 快去关注吧!", empty.getText().toString());
+
+        // Re-created by the system (no-argument constructor, kept arguments), it is the follow feed again.
+        TrendListFragment recreated = new TrendListFragment();
+        recreated.setArguments(follow.getArguments());
+        host.getSupportFragmentManager().beginTransaction().add(CONTAINER, recreated).commitNow();
+        SocialBackend.waitFor(() -> backend.count(LIST) == 2);
+        assertTrue(backend.lastBody(LIST), backend.lastBody(LIST).contains("type=2"));
     }
 
     @Test

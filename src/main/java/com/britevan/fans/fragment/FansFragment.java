@@ -43,13 +43,17 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
     private FansAdapter fansAdapter;
 
     /**
-     * The no-arg constructor leaves findType at 0, and 0 is then sent as the list filter.
+     * The system re-creates the fragment through this constructor; findType then comes back from
+     * the arguments that the findType constructor set.
      */
     public FansFragment() {
     }
 
     public FansFragment(int findType) {
         this.findType = findType;
+        Bundle args = new Bundle();
+        args.putInt("findType", findType);
+        setArguments(args);
     }
 
     public FansFragment(Context context, ViewGroup parent) {
@@ -111,6 +115,9 @@ public class FansFragment extends BaseMVVMFragment<FragmentFansBinding, FansFrag
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            findType = getArguments().getInt("findType");
+        }
         // Registration here is paired with unregister in onDestroy. Running initData twice without
         // onDestroy would make EventBus throw for a duplicate subscriber.
         EventBus.getDefault().register(this);

@@ -28,11 +28,15 @@ public class BasicInfoFragment extends Fragment {
     }
 
     public BasicInfoFragment(Long userId) {
-        this.userId = userId;
+        Bundle args = new Bundle();
+        args.putLong("userId", userId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The user comes from the arguments, which the system hands back when it re-creates the page.
+        userId = getArguments() != null ? getArguments().getLong("userId") : 0;
         content = new LinearLayout(getContext());
         content.setOrientation(LinearLayout.VERTICAL);
         content.setPadding(30, 20, 30, 20);
@@ -51,6 +55,13 @@ public class BasicInfoFragment extends Fragment {
             }
         });
         return content;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A reply that comes after the page is gone finds no content and builds no rows.
+        content = null;
+        super.onDestroyView();
     }
 
     /**

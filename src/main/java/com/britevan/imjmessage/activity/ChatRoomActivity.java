@@ -1370,8 +1370,11 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
 
                     @Override
                     public void onHttpRet(int code, String msg, SingleString data) {
-
+                        if (code == 1) {
                             dispatchLocalMessage(type, content, voiceDuration, chatTopMode);
+                        } else {
+                            handleSendFailure(code, msg);
+                        }
                     }
                 });
     }

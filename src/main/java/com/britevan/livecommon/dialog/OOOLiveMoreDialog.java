@@ -391,10 +391,10 @@ public class OOOLiveMoreDialog extends BaseDialog {
      */
     private void toggleMute() {
         if (AppState.isMuted) {
-            LiveCloudManager.getInstance().setAudioEnabled(false);
+            LiveCloudManager.getInstance().setAudioEnabled(true);
             AppState.isMuted = false;
         } else {
-            LiveCloudManager.getInstance().setAudioEnabled(true);
+            LiveCloudManager.getInstance().setAudioEnabled(false);
             AppState.isMuted = true;
         }
         DataCleaner.getInstance().send(AppState.ACTION_MUTE_CHANGED, null);

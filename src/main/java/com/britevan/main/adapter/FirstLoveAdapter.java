@@ -37,7 +37,7 @@ public class FirstLoveAdapter extends RecyclerView.Adapter<FirstLoveAdapter.Firs
 
     /**
      * Replaces the whole list rather than appending to it. The old rows are reported as removed
-     * and the new ones as changed. A null list leaves the adapter empty.
+     * and the new ones as inserted. A null list leaves the adapter empty.
      */
     public void addData(List<ApiUsersLine> list) {
         int itemCount = this.items.size();
@@ -49,7 +49,7 @@ public class FirstLoveAdapter extends RecyclerView.Adapter<FirstLoveAdapter.Firs
         }
         if (list != null) {
             this.items.addAll(list);
-            notifyItemRangeChanged(0, this.items.size());
+            notifyItemRangeInserted(0, this.items.size());
         }
     }
 

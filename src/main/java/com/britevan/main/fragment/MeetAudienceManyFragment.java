@@ -2,6 +2,7 @@ package com.britevan.main.fragment;
 
 import android.Manifest;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,9 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
     public MeetAudienceManyFragment(boolean showMeetAudienceTitle) {
         this.showMeetAudienceTitle = showMeetAudienceTitle;
+        Bundle args = new Bundle();
+        args.putBoolean("showMeetAudienceTitle", showMeetAudienceTitle);
+        setArguments(args);
     }
 
     /**
@@ -164,6 +168,10 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
 
         mParentView.findViewById(R.id.tvRefresh).setOnClickListener(this);
         ivUserVideo.setOnClickListener(this);
+        // The arguments come back when the system re-creates the fragment.
+        if (getArguments() != null) {
+            showMeetAudienceTitle = getArguments().getBoolean("showMeetAudienceTitle");
+        }
         if (showMeetAudienceTitle) {
             mParentView.findViewById(R.id.viewMeetAudienceTitle).setVisibility(View.VISIBLE);
         }

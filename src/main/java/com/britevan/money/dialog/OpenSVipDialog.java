@@ -26,7 +26,8 @@ public class OpenSVipDialog extends BaseDialog {
     private Runnable dismissTask = new Runnable() {
         @Override
         public void run() {
-            dismiss();
+            // The host may have saved its state by now (app sent to the background).
+            dismissAllowingStateLoss();
         }
     };
 

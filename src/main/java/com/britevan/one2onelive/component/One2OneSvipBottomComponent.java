@@ -102,13 +102,13 @@ public class One2OneSvipBottomComponent extends BaseComponent<One2oneSvipBottomB
                 if (volumeRet.operateUid == UserSession.getUid()) {
                     if (volumeRet.operateStatus == 1) {
                         AppState.isMicOff = false;
-                        LiveCloudManager.getInstance().setMicEnabled(false);
+                        LiveCloudManager.getInstance().setMicEnabled(true);
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike);
                         }
                     } else {
                         AppState.isMicOff = true;
-                        LiveCloudManager.getInstance().setMicEnabled(true);
+                        LiveCloudManager.getInstance().setMicEnabled(false);
                         if (binding.ivMike.getVisibility() == View.VISIBLE) {
                             binding.ivMike.setImageResource(R.mipmap.icon_room_mike_off);
                         }

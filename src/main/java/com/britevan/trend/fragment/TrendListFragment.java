@@ -84,8 +84,8 @@ public class TrendListFragment extends BaseFragment {
     private TextView Community_NoData;
 
     /**
-     * The system re-creates fragments through this constructor, and then type, hotId and uid fall
-     * back to 0 with refresh enabled.
+     * The system re-creates fragments through this constructor; type, hotId, uid and the two flags
+     * then come back from the arguments that the other constructors set.
      */
     public TrendListFragment() {
     }
@@ -101,23 +101,41 @@ public class TrendListFragment extends BaseFragment {
         this.uid = userId;
         this.enableRefresh = false;
         this.isHomePage = true;
+        keepArguments();
     }
 
     public TrendListFragment(int type, long uid) {
         this.type = type;
         this.uid = uid;
+        keepArguments();
     }
 
     public TrendListFragment(int type, long uid, boolean enableRefresh) {
         this.type = type;
         this.uid = uid;
         this.enableRefresh = enableRefresh;
+        keepArguments();
     }
 
     public TrendListFragment(int type, int hotId, long uid) {
         this.type = type;
         this.hotId = hotId;
         this.uid = uid;
+        keepArguments();
+    }
+
+    /**
+     * Keeps the list settings in the arguments, which the system hands back when it re-creates
+     * the fragment.
+     */
+    private void keepArguments() {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("hotId", hotId);
+        args.putLong("uid", uid);
+        args.putBoolean("enableRefresh", enableRefresh);
+        args.putBoolean("isHomePage", isHomePage);
+        setArguments(args);
     }
 
     @Override
@@ -127,6 +145,14 @@ public class TrendListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+            hotId = args.getInt("hotId");
+            uid = args.getLong("uid");
+            enableRefresh = args.getBoolean("enableRefresh");
+            isHomePage = args.getBoolean("isHomePage");
+        }
         EventBus.getDefault().register(this);
         refreshLayout = (SmartRefreshLayout) mParentView.findViewById(R.id.refreshLayout);
 

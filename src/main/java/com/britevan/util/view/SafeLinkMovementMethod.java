@@ -6,8 +6,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 /**
- * Link movement that never lets a touch outside the text's bounds crash the layout lookup, and
- * that reports whether a link was hit so the text view can pass other touches on.
+ * Link movement that never lets a touch outside the text's bounds crash the layout lookup.
  */
 public class SafeLinkMovementMethod extends LinkMovementMethod {
 

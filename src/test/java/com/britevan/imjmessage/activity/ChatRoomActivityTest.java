@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class ChatRoomActivityTest {
     private final MockWebServer backend = new MockWebServer();
     private volatile String sentForm;
+    private volatile String sendReply = "{\"code\":1,\"msg\":\"\",\"retObj\":null}";
     private ServerSocket imServer;
     private FamilyFirstUserEvent firstUser;
 
@@ -76,6 +78,7 @@ public class ChatRoomActivityTest {
                             + "\"accessKeySecret\":\"s\",\"domain\":\"https://cdn.example/\",\"dir\":\"voice/\"}}";
                 } else if (request.getPath().equals("/api/chatRoom/sendChatMsg")) {
                     sentForm = URLDecoder.decode(request.getBody().readUtf8(), StandardCharsets.UTF_8);
+                    body = sendReply;
                 }
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
             }
@@ -135,6 +138,22 @@ public class ChatRoomActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvMenuCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void refusedFamilyMessageIsNotShownAsSent() throws Exception {
+        sendReply = "{\"code\":4,\"msg\":\"禁言中\",\"retObj\":null}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .putExtra("userId", 77L).putExtra("isSingle", false).putExtra("chatGroupType", 1);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        EditText input = activity.findViewById(R.id.etInput);
+        input.setText("hello");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> "禁言中".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(sentForm, sentForm.contains("content=hello"));
+        assertEquals("禁言中", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvChatMsg)).getAdapter().getItemCount());
     }
 
     @Test
